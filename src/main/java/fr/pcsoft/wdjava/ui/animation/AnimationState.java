@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.ui.animation;
+
+public interface AnimationState {
+	boolean isActive();
+
+	int getPhase();
+}

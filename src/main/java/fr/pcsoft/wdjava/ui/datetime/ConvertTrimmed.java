@@ -1,0 +1,54 @@
+package fr.pcsoft.wdjava.ui.datetime;
+
+import fr.pcsoft.wdjava.core.utils.StringUtils;
+import fr.pcsoft.wdjava.ui.champs.TextFieldView;
+
+class ConvertTrimmed implements InputFormatter {
+    private static final String[] strings = new String[]{decodeXor(prepareChars("")), decodeXor(prepareChars(""))};
+
+    private static String decodeXor(char[] arr) {
+        int size = arr.length;
+        for (int i = 0; size > i; i++) {
+            char c = arr[i];
+            int key;
+            switch (i % 5) {
+                case 0:
+                    key = 3;
+                    break;
+                case 1:
+                    key = 26;
+                    break;
+                case 2:
+                    key = 82;
+                    break;
+                case 3:
+                    key = 26;
+                    break;
+                default:
+                    key = 5;
+                    break;
+            }
+            arr[i] = (char) (c ^ key);
+        }
+        return new String(arr).intern();
+    }
+
+    private static char[] prepareChars(String fieldName) {
+        char[] arr = fieldName.toCharArray();
+        if (arr.length < 2) {
+            arr[0] = (char) (arr[0] ^ 5);
+        }
+        return arr;
+    }
+
+    @Override
+    public String format(String fieldName, int setAll, TextFieldView fieldView) {
+        return StringUtils.substitute(fieldName, strings[1], strings[0]).trim();
+    }
+
+    final FormatterFactory factory;
+
+    ConvertTrimmed(FormatterFactory factory) {
+        this.factory = factory;
+    }
+}

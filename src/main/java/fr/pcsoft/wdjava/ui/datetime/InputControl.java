@@ -1,0 +1,21 @@
+package fr.pcsoft.wdjava.ui.datetime;
+
+import fr.pcsoft.wdjava.ui.champs.TextFieldView;
+
+public interface InputControl {
+    int maxChars();
+
+    String getMaskedInput(TextFieldView fieldView, String input, int maskIndex, int inputLength, InputControl ctrl);
+
+    String applyInputControl(TextFieldView fieldView, String inputText, int caretPosition, int length, boolean applyTypeFormatters, boolean applySecondaryFormatters, InputControl ctrl);
+
+    void setFormat(String txt);
+
+    String getFormat();
+
+    void reset();
+
+    boolean supports();
+
+    int getType();
+}

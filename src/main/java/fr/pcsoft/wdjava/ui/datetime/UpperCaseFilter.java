@@ -1,0 +1,16 @@
+package fr.pcsoft.wdjava.ui.datetime;
+
+import fr.pcsoft.wdjava.ui.champs.TextFieldView;
+
+class UpperCaseFilter implements InputFormatter {
+    @Override
+    public String format(String input, int caretPosition, TextFieldView field) {
+        return input != null ? input.toUpperCase() : input;
+    }
+
+    final FormatterFactory factory;
+
+    UpperCaseFilter(FormatterFactory factory) {
+        this.factory = factory;
+    }
+}

@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.ui.popup;
+
+public interface PopupItemListener
+{
+   void onItemClick(PopupItem pItem);
+}
