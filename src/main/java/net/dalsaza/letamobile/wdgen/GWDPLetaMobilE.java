@@ -1,0 +1,90 @@
+package net.dalsaza.letamobile.wdgen;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * The project: its globals, one instance of each window, the data files' description and the
+ * queries, and the global procedures' collection, started with the app and ended with its last
+ * window.
+ */
+public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
+{
+	// Project globals. They are static because the windows read them both as
+	// GWDPLetaMobilE.vWD_x and as getInstance().vWD_x.
+	public static WDObjet vWD_AutreAppli = new WDChaineU();
+	public static WDObjet vWD_cheminbase = new WDChaineU();
+	public static WDObjet vWD_cheminFE = new WDChaineU();
+	public static WDObjet vWD_cheminFS = new WDChaineU();
+	public static WDObjet vWD_cheminphoto = new WDChaineU();
+	public static WDObjet vWD_Imgsignature = new WDChaineU();
+
+	private static final GWDPLetaMobilE ms_instance = new GWDPLetaMobilE();
+
+	// One instance per window; each window's activity shows this instance.
+	public GWDFSelTablettes mWD_SelTablettes = new GWDFSelTablettes();
+	public GWDFTablettes mWD_Tablettes = new GWDFTablettes();
+	public GWDFMDP mWD_MDP = new GWDFMDP();
+
+	public static GWDPLetaMobilE getInstance()
+	{
+		return ms_instance;
+	}
+
+	/**
+	 * The folders of the app's own storage, then the data files' description and the queries,
+	 * then the global procedures.
+	 */
+	@Override
+	protected void initProjet()
+	{
+		File racine = getContexte().getFilesDir();
+		vWD_cheminbase.setValeur(dossier(racine, "bases"));
+		vWD_cheminFE.setValeur(dossier(racine, "fichesenfant"));
+		vWD_cheminFS.setValeur(dossier(racine, "fichessanitaires"));
+		vWD_cheminphoto.setValeur(dossier(racine, "photos"));
+		vWD_Imgsignature.setValeur(new File(racine, "signature.png").getPath());
+
+		WDHF_Contexte contexteHF = WDHF_Contexte.getInstance();
+		try (InputStream analyse = GWDPLetaMobilE.class.getResourceAsStream("analyse.txt"))
+		{
+			contexteHF.chargerAnalyse(racine, analyse);
+		}
+		catch (IOException e)
+		{
+			throw new IllegalStateException(e);
+		}
+		for (WDDescRequeteWDR requete : new WDDescRequeteWDR[] { new GWDRAndroins1(), new GWDRImportON(),
+				new GWDRInfoenfants_1SRequete1(), new GWDRListeenfant(), new GWDRMenu_1SRequete(),
+				new GWDRMesvalidations(), new GWDRPreins(), new GWDRPreins2(), new GWDRPreinsE(), new GWDRPreinsL(),
+				new GWDRREQ_Attention(), new GWDRREQ_affbus(), new GWDRREQ_pointageBus(), new GWDRRechins(),
+				new GWDRRechinscription(), new GWDRSignefiche_1SRequete(), new GWDRSuppressionapres() })
+		{
+			contexteHF.ajouterRequete(requete);
+		}
+
+		GWDCPProceduresGlobales.init();
+	}
+
+	@Override
+	protected void terminerProjet()
+	{
+		GWDCPProceduresGlobales.term();
+	}
+
+	/** A folder of the app's storage, created, as a path ending with the separator. */
+	private static String dossier(File racine, String nom)
+	{
+		File d = new File(racine, nom);
+		d.mkdirs();
+		return d.getPath() + File.separator;
+	}
+}

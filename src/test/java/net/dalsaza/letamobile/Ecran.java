@@ -1,0 +1,152 @@
+package net.dalsaza.letamobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** What a user does on the app's screens, and what they show, under Robolectric. */
+public final class Ecran
+{
+	private Ecran()
+	{
+	}
+
+	/** Starts the app as the launcher does. */
+	public static Activity lancer() throws ClassNotFoundException
+	{
+		Intent principal = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+		String classe = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(principal, 0).get(0).activityInfo.name;
+		return Robolectric.buildActivity(Class.forName(classe).asSubclass(Activity.class), principal).setup().get();
+	}
+
+	/** The window the app opened last, shown; null when it opened none. */
+	public static Activity suivante() throws ClassNotFoundException
+	{
+		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		if (intent == null)
+			return null;
+		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+	}
+
+	/** Follows the windows the app opens until it opens no more; the one shown last. */
+	public static Activity derniere(Activity depart) throws ClassNotFoundException
+	{
+		Activity a = depart;
+		for (Activity s = suivante(); s != null; s = suivante())
+			a = s;
+		return a;
+	}
+
+	/** The view of the control of that name in the window. */
+	public static View vue(Activity a, String nom)
+	{
+		View v = chercher(a.getWindow().getDecorView(), nom);
+		if (v == null)
+			throw new AssertionError("Pas de champ " + nom + " dans " + a.getTitle());
+		return v;
+	}
+
+	private static View chercher(View v, String nom)
+	{
+		if (v.getTag() instanceof WDChamp && ((WDChamp) v.getTag()).getNom().equalsIgnoreCase(nom))
+			return v;
+		if (v instanceof ViewGroup && !(v.getTag() instanceof WDZoneRepetee))
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+			{
+				View r = chercher(((ViewGroup) v).getChildAt(i), nom);
+				if (r != null)
+					return r;
+			}
+		return null;
+	}
+
+	public static void saisir(Activity a, String nom, String texte)
+	{
+		View v = vue(a, nom);
+		EditText saisie = (EditText) ((ViewGroup) v).getChildAt(1);
+		saisie.setText(texte);
+	}
+
+	public static void cocher(Activity a, String nom, boolean coche)
+	{
+		((CompoundButton) ((ViewGroup) vue(a, nom)).getChildAt(0)).setChecked(coche);
+	}
+
+	public static void cliquer(Activity a, String nom)
+	{
+		vue(a, nom).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Touches row n (from 1) of a repeated zone. */
+	public static void cliquerLigne(Activity a, String zone, int ligne)
+	{
+		((ViewGroup) vue(a, zone)).getChildAt(ligne - 1).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The window's title, then each visible control with what it shows. */
+	public static String decrire(Activity a)
+	{
+		StringBuilder s = new StringBuilder(String.valueOf(a.getTitle())).append('\n');
+		decrire(a.getWindow().getDecorView(), s, "  ");
+		return s.toString();
+	}
+
+	private static void decrire(View v, StringBuilder s, String retrait)
+	{
+		if (v.getVisibility() != View.VISIBLE)
+			return;
+		if (v.getTag() instanceof WDChamp)
+		{
+			WDChamp c = (WDChamp) v.getTag();
+			String texte = texte(v);
+			s.append(retrait).append(c.getNom()).append(texte.isEmpty() ? "" : " : " + texte).append('\n');
+			if (!(c instanceof WDZoneRepetee))
+				return;
+			ViewGroup lignes = (ViewGroup) v;
+			for (int i = 0; i < lignes.getChildCount(); i++)
+			{
+				s.append(retrait).append("  ligne ").append(i + 1).append('\n');
+				decrire(lignes.getChildAt(i), s, retrait + "    ");
+			}
+			return;
+		}
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				decrire(((ViewGroup) v).getChildAt(i), s, retrait);
+	}
+
+	private static String texte(View v)
+	{
+		if (v instanceof CompoundButton)
+			return ((CompoundButton) v).getText() + (((CompoundButton) v).isChecked() ? " [x]" : " [ ]");
+		if (v instanceof TextView)
+			return ((TextView) v).getText().toString();
+		if (v instanceof ViewGroup && !(v.getTag() instanceof WDZoneRepetee))
+		{
+			StringBuilder s = new StringBuilder();
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+			{
+				String t = texte(((ViewGroup) v).getChildAt(i));
+				if (!t.isEmpty())
+					s.append(s.length() == 0 ? "" : " | ").append(t);
+			}
+			return s.toString();
+		}
+		return "";
+	}
+}

@@ -1,0 +1,63 @@
+// Stand-in for the runtime's connection: the provider, and where the data files it serves live.
+// A local connection serves a folder (the source, else the server); a client/server one reaches a
+// database server.
+package fr.pcsoft.wdjava.database.hf;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+public class WDHF_Connexion extends WDObjet
+{
+	public static final String LOCAL = "WinDevHF7";
+	public static final String CLIENT_SERVEUR = "WinDevClientServeurHF";
+
+	private final String nom;
+	private final Map<EWDPropriete, String> proprietes = new EnumMap<>(EWDPropriete.class);
+
+	public WDHF_Connexion(String nom)
+	{
+		this.nom = nom;
+		proprietes.put(EWDPropriete.PROP_PROVIDER, LOCAL);
+	}
+
+	@Override
+	public String getString()
+	{
+		return nom;
+	}
+
+	@Override
+	public void setProp(EWDPropriete propriete, WDObjet valeur)
+	{
+		proprietes.put(propriete, valeur.getString());
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete propriete)
+	{
+		String v = proprietes.get(propriete);
+		return new WDChaineU(v == null ? "" : v);
+	}
+
+	public String get(EWDPropriete propriete)
+	{
+		String v = proprietes.get(propriete);
+		return v == null ? "" : v;
+	}
+
+	public boolean isClientServeur()
+	{
+		return CLIENT_SERVEUR.equalsIgnoreCase(get(EWDPropriete.PROP_PROVIDER));
+	}
+
+	/** The folder of a local connection. */
+	public String getRepertoire()
+	{
+		String source = get(EWDPropriete.PROP_SOURCE);
+		return source.isEmpty() ? get(EWDPropriete.PROP_SERVEUR) : source;
+	}
+}

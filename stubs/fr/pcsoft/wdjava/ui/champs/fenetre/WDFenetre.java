@@ -1,0 +1,244 @@
+// Stand-in for the runtime's window: one Android activity shows it. Opening runs the generated
+// steps in order (creerChamps, initialiserObjet, declarerGlobale with the parameters, the
+// controls' init, the window's init); closing runs fermetureFenetre and finishes the activity.
+package fr.pcsoft.wdjava.ui.champs.fenetre;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class WDFenetre extends WDChamp
+{
+	private final List<WDChamp> champs = new ArrayList<>();
+	private WDActivite activite;
+	private WDObjet[] parametres;
+	private boolean ouverte;
+	private String titre = "";
+
+	protected void creerChamps()
+	{
+	}
+
+	public void declarerGlobale(WDObjet[] parametres)
+	{
+	}
+
+	public void declarerGlobale(WDObjet[] parametres, int nbObligatoires, int nbOptionnels)
+	{
+	}
+
+	public void ajouterVariableGlobale(String nomVariable, WDObjet valeur)
+	{
+	}
+
+	public void ajouter(String nomChamp, WDChamp champ)
+	{
+		champ.setFenetre(this);
+		champs.add(champ);
+	}
+
+	public void ajouterActionBar(WDActionBar actionBar)
+	{
+	}
+
+	public WDFenetre getWDFenetreThis()
+	{
+		return this;
+	}
+
+	public void initExecProcLocale(String nomProcedure)
+	{
+	}
+
+	public void finExecProcLocale()
+	{
+	}
+
+	public RuntimeException rethrow$(Throwable t)
+	{
+		if (t instanceof Error)
+			throw (Error) t;
+		return t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+	}
+
+	public void fermetureFenetre()
+	{
+	}
+
+	public void demandeMAJAffichage()
+	{
+	}
+
+	public void declarerAgencement(int a, int b, int c, int d, int e, int f, int g)
+	{
+	}
+
+	public int getIndexAgencement()
+	{
+		return 0;
+	}
+
+	public abstract WDProjet getProjet();
+
+	public abstract IWDEnsembleElement getEnsemble();
+
+	public int getModeActionBar()
+	{
+		return 0;
+	}
+
+	public int getModeBarreSysteme()
+	{
+		return 0;
+	}
+
+	public int getModeContexteHF()
+	{
+		return 1;
+	}
+
+	public String getNomGabarit()
+	{
+		return "";
+	}
+
+	public boolean isMasquageAutomatiqueActionBar()
+	{
+		return false;
+	}
+
+	public boolean isAvecAscenseurAuto()
+	{
+		return false;
+	}
+
+	public boolean isAvecBarreDeTitre()
+	{
+		return true;
+	}
+
+	public boolean isUniteAffichageLogique()
+	{
+		return false;
+	}
+
+	public boolean isMaximisee()
+	{
+		return true;
+	}
+
+	public boolean isThemeDark()
+	{
+		return false;
+	}
+
+	public void setTitre(String titre)
+	{
+		this.titre = titre;
+		final WDActivite a = activite;
+		if (a != null)
+			WDContexte.surMain(() -> a.setTitle(titre));
+	}
+
+	public String getTitre()
+	{
+		return titre;
+	}
+
+	@Override
+	public String getString()
+	{
+		return nom;
+	}
+
+	public List<WDChamp> getChamps()
+	{
+		return champs;
+	}
+
+	public WDActivite getActivite()
+	{
+		return activite;
+	}
+
+	public boolean isOuverte()
+	{
+		return ouverte;
+	}
+
+	/** The parameters the next opening gives to declarerGlobale. */
+	public void setParametres(WDObjet[] parametres)
+	{
+		this.parametres = parametres;
+	}
+
+	/** Builds the window in the given activity and runs its opening code. */
+	public void ouvrir(WDActivite a)
+	{
+		activite = a;
+		ouverte = true;
+		champs.clear();
+		titre = "";
+		creerChamps();
+		initialiserObjet();
+		a.setTitle(titre);
+		a.setContentView(construireVue(a));
+		final WDObjet[] p = parametres != null ? parametres : new WDObjet[0];
+		parametres = null;
+		WDAPIFenetre.fenetreOuverte(this);
+		WDContexte.executer(this, () -> {
+			declarerGlobale(p);
+			for (WDChamp c : new ArrayList<>(champs))
+				WDContexte.executer(c, c::init);
+			init();
+		});
+	}
+
+	private View construireVue(Context contexte)
+	{
+		ScrollView defilement = new ScrollView(contexte);
+		LinearLayout racine = new LinearLayout(contexte);
+		racine.setOrientation(LinearLayout.VERTICAL);
+		defilement.addView(racine);
+		for (WDChamp c : champs)
+		{
+			View v = c.creerVue(contexte);
+			if (v != null)
+				racine.addView(v);
+		}
+		return defilement;
+	}
+
+	/** Runs the closing code and finishes the activity. */
+	public void fermer()
+	{
+		if (!ouverte)
+			return;
+		ouverte = false;
+		WDContexte.executer(this, this::fermetureFenetre);
+		final WDActivite a = activite;
+		activite = null;
+		WDContexte.surMain(a::finish);
+		WDAPIFenetre.fenetreFermee(this);
+	}
+
+	/** The activity ends (the user went back): the window closes with it. */
+	public void activiteDetruite(WDActivite a)
+	{
+		if (a == activite)
+			fermer();
+	}
+}

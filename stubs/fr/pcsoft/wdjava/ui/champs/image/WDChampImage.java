@@ -1,0 +1,58 @@
+// Stand-in for the runtime's image control: its value is the image's path. It shows the app's
+// drawable of that file name, or the file itself, and fires its click when touched.
+package fr.pcsoft.wdjava.ui.champs.image;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.ImageView;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+import java.io.File;
+import java.util.Locale;
+
+public class WDChampImage extends WDChamp
+{
+	@Override
+	protected View nouvelleVue(Context contexte)
+	{
+		return new ImageView(contexte);
+	}
+
+	@Override
+	public void afficher(View v, WDObjet valeurAffichee, boolean visibleAffiche)
+	{
+		super.afficher(v, valeurAffichee, visibleAffiche);
+		ImageView image = (ImageView) v;
+		String chemin = valeurAffichee.getString();
+		File f = new File(chemin);
+		if (f.isFile())
+		{
+			image.setImageBitmap(BitmapFactory.decodeFile(chemin));
+			return;
+		}
+		image.setImageResource(ressource(v.getContext(), chemin));
+	}
+
+	/** The app's drawable named after the image file ("C:\...\Tablette_48_1.png" is tablette_48_1). */
+	public static int ressource(Context contexte, String chemin)
+	{
+		String nomFichier = chemin.substring(Math.max(chemin.lastIndexOf('\\'), chemin.lastIndexOf('/')) + 1);
+		int point = nomFichier.indexOf('.');
+		String nomRessource = (point < 0 ? nomFichier : nomFichier.substring(0, point)).toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9_]", "_");
+		if (nomRessource.isEmpty())
+			return 0;
+		return contexte.getResources().getIdentifier(nomRessource, "drawable", contexte.getPackageName());
+	}
+
+	@Override
+	protected void brancher(View v)
+	{
+		v.setOnClickListener(x -> {
+			if (ecoute(Ecouteur.CLIC))
+				declencher(this::clicSurBoutonGauche);
+		});
+	}
+}
