@@ -35,6 +35,19 @@ public final class WDAPIChaine
 		return d == Math.rint(d) ? new WDEntier8((long) d) : new WDReel(d);
 	}
 
+	/** The first n characters of the text. */
+	public static WDObjet gauche(WDObjet s, int n)
+	{
+		String t = s.getString();
+		return new WDChaineU(t.substring(0, Math.max(0, Math.min(n, t.length()))));
+	}
+
+	/** Without a length, the whole text. */
+	public static WDObjet gauche(WDObjet s)
+	{
+		return new WDChaineU(s.getString());
+	}
+
 	public static WDObjet remplace(WDObjet s, WDObjet ancien, WDObjet nouveau)
 	{
 		if (ancien.getString().isEmpty())

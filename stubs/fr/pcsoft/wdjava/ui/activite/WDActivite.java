@@ -4,9 +4,18 @@ package fr.pcsoft.wdjava.ui.activite;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.SearchView;
+
+import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
+import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
+import java.util.List;
 import java.util.function.Consumer;
 
 public abstract class WDActivite extends Activity
@@ -30,6 +39,55 @@ public abstract class WDActivite extends Activity
 		if (fenetre != null)
 			fenetre.activiteDetruite(this);
 		super.onDestroy();
+	}
+
+	/** The window's main menu, and the action bar's search field when the code shows it. */
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu)
+	{
+		WDActionBar barre = fenetre == null ? null : fenetre.getActionBar();
+		if (barre != null && barre.isRecherche())
+		{
+			SearchView recherche = new SearchView(this);
+			recherche.setQueryHint(barre.getIndication());
+			recherche.setOnQueryTextListener(new SearchView.OnQueryTextListener()
+			{
+				@Override
+				public boolean onQueryTextSubmit(String texte)
+				{
+					return false;
+				}
+
+				@Override
+				public boolean onQueryTextChange(String texte)
+				{
+					barre.rechercher(texte);
+					return true;
+				}
+			});
+			menu.add(Menu.NONE, Menu.NONE, 0, barre.getIndication()).setActionView(recherche).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+		}
+		WDMenuPrincipal principal = fenetre == null ? null : fenetre.getMenuPrincipal();
+		if (principal != null)
+		{
+			List<WDOptionMenu> options = principal.getOptions();
+			for (int i = 0; i < options.size(); i++)
+				if (options.get(i).isAffichee() && options.get(i).isVisible())
+					menu.add(Menu.NONE, i + 1, options.get(i).getNumero(), options.get(i).getLibelle());
+		}
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item)
+	{
+		WDMenuPrincipal principal = fenetre == null ? null : fenetre.getMenuPrincipal();
+		if (principal == null || item.getItemId() < 1 || item.getItemId() > principal.getOptions().size())
+			return super.onOptionsItemSelected(item);
+		WDOptionMenu option = principal.getOptions().get(item.getItemId() - 1);
+		if (option.ecoute(WDChamp.Ecouteur.SELECTION_MENU))
+			option.declencher(option::selectionOptionMenu);
+		return true;
 	}
 
 	/** Starts another app for a result, handed to the callback (null when cancelled). */

@@ -11,8 +11,11 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import fr.pcsoft.wdjava.ui.y;
 
@@ -23,7 +26,7 @@ public abstract class WDChamp extends y
 	/** The events a control can listen to. */
 	public enum Ecouteur
 	{
-		CLIC, SELECTION, MODIFICATION, APPUI_LONG, SWIPE, MENU_CONTEXTUEL, SELECTION_MENU, RECHERCHE
+		CLIC, SELECTION, MODIFICATION, MOUVEMENT, SWIPE, MENU_CONTEXTUEL, SELECTION_MENU
 	}
 
 	/** An opaque font, handed back to the style setters. */
@@ -117,7 +120,17 @@ public abstract class WDChamp extends y
 		return zoneParente;
 	}
 
+	public void setGroupe(WDGroupe groupe)
+	{
+		groupe.ajouterMembre(this);
+	}
+
 	public Police creerPolice_GEN(String nom, double taille, int style)
+	{
+		return POLICE;
+	}
+
+	public Police creerPolice_GEN(String nom, double taille, int style, int options)
 	{
 		return POLICE;
 	}
@@ -274,6 +287,22 @@ public abstract class WDChamp extends y
 	{
 	}
 
+	/** The code run before the control's context menu shows. */
+	public WDObjet trtAffichageMenuContextuel()
+	{
+		return new WDVoid("");
+	}
+
+	public void activerEcouteurAffichageMenuContextuel()
+	{
+		activer(Ecouteur.MENU_CONTEXTUEL);
+	}
+
+	public void activerEcouteurMouvement()
+	{
+		activer(Ecouteur.MOUVEMENT);
+	}
+
 	/** Runs one of this control's events as the user fires it. */
 	public void declencher(Runnable evenement)
 	{
@@ -335,6 +364,81 @@ public abstract class WDChamp extends y
 
 	// ---- style and placement: nothing to do ----------------------------------------------
 	// (the setters below are those the code calls; they only style or place the control)
+	public void setStyleBtnAjourdhui(WDCadreFactory.Cadre p0, int p1, int p2, Police p3) { }
+	public void setStyleJourHorsBorne(WDCadreFactory.Cadre p0, int p1, int p2, Police p3) { }
+	public void setAffichageDansActionBar(boolean p0) { }
+	public void setAgencementEnEdition(int p0) { }
+	public void setBorneMax(String p0) { }
+	public void setBorneMin(String p0) { }
+	public void setBoutonOnOff(boolean p0) { }
+	public void setCadreEnfonce(WDCadreFactory.Cadre p0) { }
+	public void setCadreRepos(WDCadreFactory.Cadre p0) { }
+	public void setCadreSurvol(WDCadreFactory.Cadre p0) { }
+	public void setCochee(boolean p0) { }
+	public void setCouleurSeparateur(int p0) { }
+	public void setDateDebut(String p0) { }
+	public void setDateFin(String p0) { }
+	public void setEtat(int p0) { }
+	public void setFenetreInterne(WDFenetreInterne p0) { }
+	public void setConteneurMenu(WDMenuPrincipal p0) { }
+	public void setFormatAffichageMois(String p0) { }
+	public void setFormatMemorise(String p0) { }
+	public void setHauteurInitiale(int p0) { }
+	public void setHauteurOption(int p0) { }
+	public void setIconePredefinie(int p0) { }
+	public void setImage(String p0) { }
+	public void setImage(String p0, int p1, int p2, int p3) { }
+	public void setImage(String p0, int p1, int p2, int p3, Object p4, Object p5, Object p6) { }
+	public void setImageCoche(String p0, int p1) { }
+	public void setImageEtat(int p0) { }
+	public void setImageFond(String p0, int p1, int p2, int p3, int p4) { }
+	public void setImageFond9Images(int[] p0, int p1, int p2, int p3, int p4) { }
+	public void setImageFondEtat(int p0) { }
+	public void setIndiceModeleLigneDynamique(int p0) { }
+	public void setLiaisonFichier(String p0, String p1) { }
+	public void setLibelleHAlign(int p0) { }
+	public void setLibelleVAlign(int p0) { }
+	public void setMenuContextuel(Object p0) { }
+	public void setMultiselection(boolean p0) { }
+	public void setParamAnimationChamp(int p0, int p1, int p2) { }
+	public void setParamBtnAjourdhui(boolean p0, String p1) { }
+	public void setParamJauge(int p0, int p1, int p2, boolean p3, boolean p4) { }
+	public void setParamJourHorsMois(boolean p0, boolean p1, boolean p2) { }
+	public void setParamOptions(boolean p0, int p1, boolean p2, boolean p3, boolean p4) { }
+	public void setParamRecherche(boolean p0) { }
+	public void setParamSlidingMenu(int p0, boolean p1, int p2) { }
+	public void setPremierJourSemaine(int p0) { }
+	public void setRetourneValeurProgrammation(boolean p0) { }
+	public void setStyleAjourdhui(WDCadreFactory.Cadre p0, int p1, int p2, Object p3) { }
+	public void setStyleBouton(WDCadreFactory.Cadre p0, int p1) { }
+	public void setStyleBtnSuivPrec(WDCadreFactory.Cadre p0, int p1, int p2, String p3, String p4) { }
+	public void setStyleCadreCalendrier(WDCadreFactory.Cadre p0, int p1, int p2, Police p3, int p4) { }
+	public void setStyleDefaut(WDCadreFactory.Cadre p0, int p1, int p2, Police p3) { }
+	public void setStyleDimanche(WDCadreFactory.Cadre p0, int p1, int p2, Object p3) { }
+	public void setStyleElement(int p0, int p1, Police p2, int p3) { }
+	public void setStyleJauge(int p0, int p1, int p2, int p3, boolean p4) { }
+	public void setStyleJourFerie(WDCadreFactory.Cadre p0, int p1, int p2, Object p3) { }
+	public void setStyleJourHorsMois(WDCadreFactory.Cadre p0, int p1, int p2, Object p3) { }
+	public void setStyleJourSelectionne(WDCadreFactory.Cadre p0, int p1, int p2, Object p3) { }
+	public void setStyleLibJourSemaine(WDCadreFactory.Cadre p0, int p1, int p2, Object p3) { }
+	public void setStyleLibMois(WDCadreFactory.Cadre p0, int p1, int p2, Object p3) { }
+	public void setStyleLibelleEnfonce(int p0, Police p1, int p2, int p3) { }
+	public void setStyleLibelleOption(int p0, Police p1) { }
+	public void setStyleLibelleRepos(int p0, Police p1, int p2, int p3) { }
+	public void setStyleLibelleSurvol(int p0, Police p1, int p2, int p3) { }
+	public void setStyleLigneImpaire(WDCadreFactory.Cadre p0, int p1, int p2, Object p3) { }
+	public void setStyleLignePaire(WDCadreFactory.Cadre p0, int p1, int p2, Object p3) { }
+	public void setStyleOptionRepos(int p0, int p1, Police p2) { }
+	public void setStyleOptionSurvol(int p0, int p1, Police p2) { }
+	public void setStyleSamedi(WDCadreFactory.Cadre p0, int p1, int p2, Object p3) { }
+	public void setStyleSelection(WDCadreFactory.Cadre p0) { }
+	public void setStyleSelection(int p0, int p1, Police p2) { }
+	public void setTitreMenu(String p0) { }
+	public void setTriee(boolean p0) { }
+	public void setTypeActionPredefinie(int p0) { }
+	public void setTypeBouton(int p0) { }
+	public void setValeurRenvoyee(WDChaineU p0) { }
+	public void setValeurRenvoyeeParProgrammation(boolean p0) { }
 	public void setAltitude(int p0) { }
 	public void setAncrageInitial(int p0, int p1, int p2, int p3, int p4, int p5) { }
 	public void setAnimationFenetre(int p0) { }

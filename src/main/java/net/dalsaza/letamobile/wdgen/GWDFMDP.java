@@ -28,8 +28,33 @@ public class GWDFMDP extends WDFenetre {
 		super.ajouterVariableGlobale("sOuverture", vWD_sOuverture);
 	}
 
+	// One option per window of the app:
+	// - registration by activity
+
+	// - registration by child
+
+	// - the bus check-in
+
+	// - the day summary
+
+	// - the signatures
+
+	// - the export to the office server
+
 	@Override
 	protected void creerChamps() {
+		// - registration by activity
+
+		// - registration by child
+
+		// - the bus check-in
+
+		// - the day summary
+
+		// - the signatures
+
+		// - the export to the office server
+
 	}
 
 	@Override
@@ -39,6 +64,18 @@ public class GWDFMDP extends WDFenetre {
 		super.setVisibleInitial(true);
 
 		activerEcoute();
+
+		// - registration by activity
+
+		// - registration by child
+
+		// - the bus check-in
+
+		// - the day summary
+
+		// - the signatures
+
+		// - the export to the office server
 
 		super.terminerInitialisation();
 	}

@@ -34,10 +34,38 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	public GWDFTablettes mWD_Tablettes = new GWDFTablettes();
 	public GWDFMDP mWD_MDP = new GWDFMDP();
 
+	// Registration by activity
+
+	// The child's file
+
+	// Registration by child
+
+	// The bus check-in
+
+	// The day summary
+
+	// The signatures
+
+	// The export to the office server
+
 	public static GWDPLetaMobilE getInstance()
 	{
 		return ms_instance;
 	}
+
+	// Accessors of the windows whose controls other windows read
+
+	// - registration by activity
+
+	// - registration by child
+
+	// - the bus check-in
+
+	// - the day summary
+
+	// - the signatures
+
+	// - the export to the office server
 
 	/**
 	 * The folders of the app's own storage, then the data files' description and the queries,

@@ -16,6 +16,9 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
+import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
+import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,8 +53,49 @@ public abstract class WDFenetre extends WDChamp
 		champs.add(champ);
 	}
 
-	public void ajouterActionBar(WDActionBar actionBar)
+	private WDActionBar actionBar;
+	private WDMenuPrincipal menuPrincipal;
+	private WDMenuContextuel menuContextuel;
+	private WDSlidingMenu slidingMenu;
+
+	public void ajouterActionBar(WDActionBar barre)
 	{
+		actionBar = barre;
+	}
+
+	public WDActionBar getActionBar()
+	{
+		return actionBar;
+	}
+
+	public void ajouterMenuPrincipal(WDMenuPrincipal menu)
+	{
+		menuPrincipal = menu;
+	}
+
+	public WDMenuPrincipal getMenuPrincipal()
+	{
+		return menuPrincipal;
+	}
+
+	public void ajouterMenuContextuel(WDMenuContextuel menu)
+	{
+		menuContextuel = menu;
+	}
+
+	public WDMenuContextuel getMenuContextuel()
+	{
+		return menuContextuel;
+	}
+
+	public void ajouterSlidingMenu(WDSlidingMenu menu, int cote)
+	{
+		slidingMenu = menu;
+	}
+
+	public WDSlidingMenu getSlidingMenu()
+	{
+		return slidingMenu;
 	}
 
 	public WDFenetre getWDFenetreThis()
@@ -192,6 +236,10 @@ public abstract class WDFenetre extends WDChamp
 		ouverte = true;
 		champs.clear();
 		titre = "";
+		actionBar = null;
+		menuPrincipal = null;
+		menuContextuel = null;
+		slidingMenu = null;
 		creerChamps();
 		initialiserObjet();
 		a.setTitle(titre);

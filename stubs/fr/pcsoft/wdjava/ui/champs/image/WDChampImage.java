@@ -3,6 +3,7 @@
 package fr.pcsoft.wdjava.ui.champs.image;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +16,25 @@ import java.util.Locale;
 
 public class WDChampImage extends WDChamp
 {
+	private int largeur = 1;
+	private int hauteur = 1;
+	private Bitmap dessin;
+
+	@Override
+	public void setTailleInitiale(int largeur, int hauteur)
+	{
+		this.largeur = Math.max(largeur, 1);
+		this.hauteur = Math.max(hauteur, 1);
+	}
+
+	/** The bitmap drawn on by the drawing functions, of the control's size. */
+	public Bitmap getDessin()
+	{
+		if (dessin == null)
+			dessin = Bitmap.createBitmap(largeur, hauteur, Bitmap.Config.ARGB_8888);
+		return dessin;
+	}
+
 	@Override
 	protected View nouvelleVue(Context contexte)
 	{
@@ -26,6 +46,11 @@ public class WDChampImage extends WDChamp
 	{
 		super.afficher(v, valeurAffichee, visibleAffiche);
 		ImageView image = (ImageView) v;
+		if (dessin != null)
+		{
+			image.setImageBitmap(dessin);
+			return;
+		}
 		String chemin = valeurAffichee.getString();
 		File f = new File(chemin);
 		if (f.isFile())

@@ -71,6 +71,12 @@ public class WDZoneRepetee extends WDChamp
 	private final List<Cellule[]> lignes = new ArrayList<>();
 	private int ligneCourante;
 
+	/** The code run when the user swipes a row. */
+	public WDObjet swipe()
+	{
+		return new fr.pcsoft.wdjava.core.types.WDVoid("");
+	}
+
 	public void initialiserSousObjets()
 	{
 		attributs.clear();
