@@ -6,6 +6,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.io.File;
 import java.io.IOException;
@@ -37,6 +38,8 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	// Registration by activity
 
 	// The child's file
+	// Opened from the registrations and the bus list; its window comes in with the child's file.
+	public WDFenetre mWD_Infoenf;
 
 	// Registration by child
 
