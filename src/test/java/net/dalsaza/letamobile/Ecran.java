@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 
 /** What a user does on the app's screens, and what they show, under Robolectric. */
 public final class Ecran
@@ -96,6 +99,28 @@ public final class Ecran
 	{
 		((ViewGroup) vue(a, zone)).getChildAt(ligne - 1).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Picks a day (month from 1) in a calendar. */
+	public static void choisirJour(Activity a, String nom, int annee, int mois, int jour)
+	{
+		((DatePicker) vue(a, nom)).updateDate(annee, mois - 1, jour);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Chooses the item of that caption in the window's options menu (action bar). */
+	public static void choisirOption(Activity a, String libelle)
+	{
+		Menu menu = new RoboMenu(a);
+		a.onCreateOptionsMenu(menu);
+		for (int i = 0; i < menu.size(); i++)
+			if (libelle.contentEquals(menu.getItem(i).getTitle()))
+			{
+				a.onOptionsItemSelected(menu.getItem(i));
+				shadowOf(Looper.getMainLooper()).idle();
+				return;
+			}
+		throw new AssertionError("Pas d'option " + libelle + " dans " + a.getTitle());
 	}
 
 	/** The window's title, then each visible control with what it shows. */

@@ -10,6 +10,7 @@ import android.widget.SearchView;
 
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
@@ -75,12 +76,21 @@ public abstract class WDActivite extends Activity
 				if (options.get(i).isAffichee() && options.get(i).isVisible())
 					menu.add(Menu.NONE, i + 1, options.get(i).getNumero(), options.get(i).getLibelle());
 		}
+		WDSlidingMenu glissant = fenetre == null ? null : fenetre.getSlidingMenu();
+		if (glissant != null)
+			menu.add(Menu.NONE, WDSlidingMenu.OPTION_MENU, 0, glissant.getFenetreInterne()).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 		return true;
 	}
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
+		WDSlidingMenu glissant = fenetre == null ? null : fenetre.getSlidingMenu();
+		if (glissant != null && item.getItemId() == WDSlidingMenu.OPTION_MENU)
+		{
+			glissant.basculer();
+			return true;
+		}
 		WDMenuPrincipal principal = fenetre == null ? null : fenetre.getMenuPrincipal();
 		if (principal == null || item.getItemId() < 1 || item.getItemId() > principal.getOptions().size())
 			return super.onOptionsItemSelected(item);

@@ -36,6 +36,34 @@ public class GWDFMDP extends WDFenetre {
 	// - the bus check-in
 
 	// - the day summary
+	public GWDBTN_Listes1 mWD_BTN_Listes1;
+
+	/**
+	 * "Listes": opens Listes1, where the user picks the day and the filters of the day summary.
+	 */
+	class GWDBTN_Listes1 extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+		@Override
+		public void initialiserObjet() {
+			super.initialiserObjet();
+			super.setFenetre(GWDFMDP.this.getWDFenetreThis());
+			super.setNom("BTN_Listes1");
+			super.setLibelle("Listes");
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche() {
+			super.clicSurBoutonGauche();
+			fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreSoeur(GWDPLetaMobilE.getInstance().mWD_Listes1);
+		}
+
+		@Override
+		public void activerEcoute() {
+			super.activerEcouteurClic();
+		}
+	}
 
 	// - the signatures
 
@@ -50,6 +78,7 @@ public class GWDFMDP extends WDFenetre {
 		// - the bus check-in
 
 		// - the day summary
+		mWD_BTN_Listes1 = new GWDBTN_Listes1();
 
 		// - the signatures
 
@@ -72,6 +101,8 @@ public class GWDFMDP extends WDFenetre {
 		// - the bus check-in
 
 		// - the day summary
+		mWD_BTN_Listes1.initialiserObjet();
+		super.ajouter("BTN_Listes1", mWD_BTN_Listes1);
 
 		// - the signatures
 

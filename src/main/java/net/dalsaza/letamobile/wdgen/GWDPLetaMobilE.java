@@ -46,6 +46,8 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	// The bus check-in
 
 	// The day summary
+	public GWDFListes1 mWD_Listes1 = new GWDFListes1();
+	public GWDFListes2 mWD_Listes2 = new GWDFListes2();
 
 	// The signatures
 
@@ -65,6 +67,10 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	// - the bus check-in
 
 	// - the day summary
+	public GWDFListes1 getListes1()
+	{
+		return mWD_Listes1;
+	}
 
 	// - the signatures
 

@@ -108,6 +108,10 @@ public class Query extends z
 			ColumnInfo c = parametres.get(WDHF_Contexte.normaliser(p));
 			return c == null || c.isNull() ? null : c.getValeur();
 		}, valeurs);
+		for (WDDescRequeteWDR.Clause c : arbre.getClauses())
+			if (c instanceof WDDescRequeteWDR.From)
+				for (WDDescRequeteWDR.Fichier f : ((WDDescRequeteWDR.From) c).getFichiers())
+					WDHF_Contexte.getInstance().getFichierDecrit(f.getNom()).base();
 		BaseSql base = premierFichier().base();
 		if (arbre.isSelection())
 		{

@@ -255,7 +255,8 @@ public abstract class WDFenetre extends WDChamp
 		});
 	}
 
-	private View construireVue(Context contexte)
+	/** The view of the window's controls, with its sliding menu's panel at its right. */
+	protected View construireVue(Context contexte)
 	{
 		ScrollView defilement = new ScrollView(contexte);
 		LinearLayout racine = new LinearLayout(contexte);
@@ -267,7 +268,12 @@ public abstract class WDFenetre extends WDChamp
 			if (v != null)
 				racine.addView(v);
 		}
-		return defilement;
+		if (slidingMenu == null)
+			return defilement;
+		LinearLayout cotes = new LinearLayout(contexte);
+		cotes.addView(defilement, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
+		cotes.addView(slidingMenu.creerVue(contexte));
+		return cotes;
 	}
 
 	/** Runs the closing code and finishes the activity. */
