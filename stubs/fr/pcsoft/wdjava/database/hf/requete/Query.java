@@ -108,6 +108,7 @@ public class Query extends z
 			ColumnInfo c = parametres.get(WDHF_Contexte.normaliser(p));
 			return c == null || c.isNull() ? null : c.getValeur();
 		}, valeurs);
+		// every file the query reads has its table, as a data file read first has
 		for (WDDescRequeteWDR.Clause c : arbre.getClauses())
 			if (c instanceof WDDescRequeteWDR.From)
 				for (WDDescRequeteWDR.Fichier f : ((WDDescRequeteWDR.From) c).getFichiers())
