@@ -98,6 +98,15 @@ public final class Ecran
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** The view of the control of that name in row n (from 1) of a repeated zone. */
+	public static View vueLigne(Activity a, String zone, int ligne, String nom)
+	{
+		View v = chercher(((ViewGroup) vue(a, zone)).getChildAt(ligne - 1), nom);
+		if (v == null)
+			throw new AssertionError("Pas de champ " + nom + " dans la ligne " + ligne + " de " + zone);
+		return v;
+	}
+
 	/** The window's title, then each visible control with what it shows. */
 	public static String decrire(Activity a)
 	{

@@ -125,7 +125,7 @@ public final class WDHF_Contexte
 		if (connexion != null)
 		{
 			if (connexion.isClientServeur())
-				throw new IllegalStateException("Serveur de données inaccessible : " + connexion.get(fr.pcsoft.wdjava.core.EWDPropriete.PROP_SERVEUR));
+				return serveur(connexion);
 			dossier = new File(connexion.getRepertoire());
 			String b = connexion.get(fr.pcsoft.wdjava.core.EWDPropriete.PROP_BASEDEDONNEES).trim();
 			if (!b.isEmpty())
@@ -133,6 +133,16 @@ public final class WDHF_Contexte
 		}
 		File fichier = new File(dossier, nomBase + ".db");
 		return bases.computeIfAbsent(fichier.getAbsolutePath(), k -> new BaseSqlite(fichier));
+	}
+
+	/** The database of a client/server connection, on its server (its encryption is not used). */
+	private BaseSql serveur(WDHF_Connexion connexion)
+	{
+		String serveur = connexion.get(fr.pcsoft.wdjava.core.EWDPropriete.PROP_SERVEUR);
+		String nomBase = connexion.get(fr.pcsoft.wdjava.core.EWDPropriete.PROP_BASEDEDONNEES);
+		String utilisateur = connexion.get(fr.pcsoft.wdjava.core.EWDPropriete.PROP_UTILISATEUR);
+		String cle = utilisateur + "@" + serveur + "/" + nomBase;
+		return bases.computeIfAbsent(cle, k -> new BaseJdbc(serveur, nomBase, utilisateur, connexion.get(fr.pcsoft.wdjava.core.EWDPropriete.PROP_MOTDEPASSE)));
 	}
 
 	public File getRepertoire()

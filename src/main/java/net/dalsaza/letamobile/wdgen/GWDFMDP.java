@@ -40,6 +40,34 @@ public class GWDFMDP extends WDFenetre {
 	// - the signatures
 
 	// - the export to the office server
+	public GWDBTN_Exportinscriptions mWD_BTN_Exportinscriptions;
+
+	/**
+	 * Opens the export of the day's registrations to the office server.
+	 */
+	class GWDBTN_Exportinscriptions extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+		@Override
+		public void initialiserObjet() {
+			super.initialiserObjet();
+			super.setFenetre(GWDFMDP.this.getWDFenetreThis());
+			super.setNom("BTN_Exportinscriptions");
+			super.setLibelle("Export");
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche() {
+			super.clicSurBoutonGauche();
+			fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreSoeur(GWDPLetaMobilE.getInstance().mWD_Exportinscriptions);
+		}
+
+		@Override
+		public void activerEcoute() {
+			super.activerEcouteurClic();
+		}
+	}
 
 	@Override
 	protected void creerChamps() {
@@ -54,6 +82,7 @@ public class GWDFMDP extends WDFenetre {
 		// - the signatures
 
 		// - the export to the office server
+		mWD_BTN_Exportinscriptions = new GWDBTN_Exportinscriptions();
 
 	}
 
@@ -76,6 +105,8 @@ public class GWDFMDP extends WDFenetre {
 		// - the signatures
 
 		// - the export to the office server
+		mWD_BTN_Exportinscriptions.initialiserObjet();
+		super.ajouter("BTN_Exportinscriptions", mWD_BTN_Exportinscriptions);
 
 		super.terminerInitialisation();
 	}

@@ -50,6 +50,9 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	// The signatures
 
 	// The export to the office server
+	public GWDFExportinscriptions mWD_Exportinscriptions = new GWDFExportinscriptions();
+	public GWDFiValidee mWD_iValidee = new GWDFiValidee();
+	public GWDFInsnvalidees mWD_Insnvalidees = new GWDFInsnvalidees();
 
 	public static GWDPLetaMobilE getInstance()
 	{
@@ -69,6 +72,10 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	// - the signatures
 
 	// - the export to the office server
+	public GWDFExportinscriptions getExportinscriptions()
+	{
+		return mWD_Exportinscriptions;
+	}
 
 	/**
 	 * The folders of the app's own storage, then the data files' description and the queries,

@@ -1,5 +1,6 @@
 // Stand-in for the runtime's switch: options that are each checked or not, shown as Android
-// check boxes. Its value is its first option's; get(i) is the i-th option's.
+// check boxes. Its value is its first option's (in a repeated zone, the row's cell); get(i) is the
+// i-th option's.
 package fr.pcsoft.wdjava.ui.champs.groupeoptions;
 
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -42,13 +44,13 @@ public class WDInterrupteur extends WDChamp
 	@Override
 	public WDObjet getValeur()
 	{
-		return options.isEmpty() ? super.getValeur() : options.get(0).getValeur();
+		return options.isEmpty() || zoneParente != null ? super.getValeur() : options.get(0).getValeur();
 	}
 
 	@Override
 	public void setValeur(WDObjet v)
 	{
-		if (options.isEmpty())
+		if (options.isEmpty() || zoneParente != null)
 			super.setValeur(v);
 		else
 			options.get(0).setValeur(v);
@@ -89,9 +91,23 @@ public class WDInterrupteur extends WDChamp
 		{
 			CheckBox c = (CheckBox) l.getChildAt(i);
 			c.setText(options.get(i).getLibelle());
-			c.setChecked(options.get(i).getBoolean());
+			c.setChecked(zoneParente != null && i == 0 ? valeurAffichee.getBoolean() : options.get(i).getBoolean());
 		}
 		affichage = false;
+	}
+
+	/** In a row of its repeated zone, checking the box sets that row's cell. */
+	@Override
+	public View creerVueLigne(Context contexte)
+	{
+		View v = super.creerVueLigne(contexte);
+		WDObjet cellule = zoneParente.getCellule(this, EWDPropriete.PROP_VALEUR);
+		if (cellule != null && ((LinearLayout) v).getChildCount() > 0)
+			((CheckBox) ((LinearLayout) v).getChildAt(0)).setOnCheckedChangeListener((b, coche) -> {
+				if (!affichage)
+					cellule.setValeur(coche);
+			});
+		return v;
 	}
 
 	@Override

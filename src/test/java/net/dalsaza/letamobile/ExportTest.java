@@ -1,0 +1,258 @@
+package net.dalsaza.letamobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ProgressBar;
+
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
+import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
+import fr.pcsoft.wdjava.database.hf.z;
+
+import net.dalsaza.letamobile.wdgen.GWDFExportinscriptions;
+import net.dalsaza.letamobile.wdgen.GWDFInsnvalidees;
+import net.dalsaza.letamobile.wdgen.GWDFiValidee;
+import net.dalsaza.letamobile.wdgen.GWDPLetaMobilE;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.sql.Connection;
+import java.sql.Statement;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Properties;
+
+/**
+ * The export to the office server, from MDP, against the MariaDB server that stands in for it
+ * (.ci/run starts it on 127.0.0.1:3306 with the database Ecole1 and the user leta).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExportTest
+{
+	private static final String SERVEUR = "127.0.0.1:3306";
+	private static final String D1 = "20260105";
+	private static final String D2 = "20260112";
+	private static final String DEMAIN = LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
+	private static final String AUJOURDHUI = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
+
+	/** Each test starts from an empty database on the server. */
+	@Before
+	public void viderServeur() throws Exception
+	{
+		Properties p = new Properties();
+		p.setProperty("user", "leta");
+		p.setProperty("password", "leta");
+		try (Connection c = new org.mariadb.jdbc.Driver().connect("jdbc:mariadb://" + SERVEUR + "/Ecole1", p); Statement s = c.createStatement())
+		{
+			s.execute("DROP DATABASE Ecole1");
+			s.execute("CREATE DATABASE Ecole1");
+		}
+	}
+
+	/** Adds a record to a data file through the app's functions: item, value, item, value... */
+	private static void ajouter(String fichier, Object... valeurs)
+	{
+		z f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+		WDAPIHF.hRaz(f);
+		for (int i = 0; i < valeurs.length; i += 2)
+		{
+			Object v = valeurs[i + 1];
+			f.getRubriqueSansCasseNiAccent((String) valeurs[i]).setValeur(v instanceof Integer ? new WDEntier8((Integer) v) : v instanceof Boolean ? new fr.pcsoft.wdjava.core.types.WDBooleen((Boolean) v) : new WDChaineU((String) v));
+		}
+		WDAPIHF.hAjoute(f);
+	}
+
+	private static void base(String adresse, boolean local)
+	{
+		ajouter("andro_param", "nombasehf", "Ecole1", "adressehf", adresse, "utilbase", "leta", "mdpbase", "leta", "option4", local);
+		ajouter("andro_activite", "a0cleunik", 5, "actlib", "Piscine");
+		ajouter("andro_activite", "a0cleunik", 6, "actlib", "Tennis");
+	}
+
+	private static long nb(String fichier)
+	{
+		return WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent(fichier)).getLong();
+	}
+
+	private static String lire(String fichier, String rubrique)
+	{
+		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique).getString();
+	}
+
+	/** From the app's start: MDP, then its Export option; the export window. */
+	private static Activity ouvrirExport() throws Exception
+	{
+		Activity mdp = Ecran.derniere(Ecran.lancer());
+		Ecran.cliquer(mdp, "BTN_Exportinscriptions");
+		Activity export = Ecran.suivante();
+		assertTrue(export instanceof GWDFExportinscriptions.WDActiviteFenetre);
+		return export;
+	}
+
+	private static void cocherLigne(Activity a, int ligne)
+	{
+		((CompoundButton) ((ViewGroup) Ecran.vueLigne(a, "ZVALIDE", ligne, "Interrupteur1")).getChildAt(0)).setChecked(true);
+	}
+
+	private static int lignes(Activity a, String zone)
+	{
+		return ((ViewGroup) Ecran.vue(a, zone)).getChildCount();
+	}
+
+	/** Job 1: the validated days not yet exported, each with its Exporter switch. */
+	@Test
+	public void listeLesJourneesValideesNonExportees() throws Exception
+	{
+		base(SERVEUR, false);
+		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		ajouter("andro_ivalide", "date", D2, "a0cleunik", 6, "validation", 1);
+		Activity export = ouvrirExport();
+		assertEquals("Activités à exporter", export.getTitle());
+		assertEquals(1, lignes(export, "ZVALIDE"));
+		String ligne = Ecran.decrire(export);
+		assertTrue(ligne, ligne.contains("Piscine") && ligne.contains("05/01/26") && ligne.contains("Exporter [ ]"));
+	}
+
+	/** Job 2: messages, the checked day with its registrations, tomorrow's bare ones, the trace. */
+	@Test
+	public void exporterLesInscriptionsDuJourCoche() throws Exception
+	{
+		base(SERVEUR, false);
+		ajouter("andro_message", "date", D1, "encleunik", 7, "message", "Allergie", "lu", 2);
+		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1, "hdebutvalide", true);
+		ajouter("andro_inscriptions", "encleunik", 8, "a0cleunik", 5, "date", D1, "hdebutvalide", true);
+		ajouter("andro_inscriptions", "encleunik", 9, "a0cleunik", 6, "date", DEMAIN);
+		Activity export = ouvrirExport();
+		cocherLigne(export, 1);
+		Ecran.cliquer(export, "BTN_ACTION1");
+
+		assertEquals(1, nb("androhf_message"));
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_message"));
+		assertEquals("1", lire("andro_message", "lu"));
+		assertEquals(1, nb("androhf_ivalide"));
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_ivalide"));
+		assertEquals("1", lire("androhf_ivalide", "validation"));
+		assertEquals(AUJOURDHUI, lire("androhf_ivalide", "vdate"));
+		assertEquals(3, nb("androhfv_inscriptions"));
+		assertEquals(2, nb("andro_inscriptions"));
+		assertEquals(1, nb("androhf_export"));
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_export"));
+		assertEquals("Ecole1", lire("androhf_export", "nombasehf"));
+		assertEquals(0, lignes(export, "ZVALIDE"));
+		ProgressBar jauge = (ProgressBar) Ecran.vue(export, "Jauge4");
+		assertEquals(jauge.getMax(), jauge.getProgress());
+		assertEquals(View.VISIBLE, Ecran.vue(export, "LIBT4").getVisibility());
+	}
+
+	/** Job 3: the signatures missing on the server, then the photos. */
+	@Test
+	public void exporterLesSignaturesEtLesPhotos() throws Exception
+	{
+		base(SERVEUR, false);
+		ajouter("andro_signature", "a0cleunik", 5, "encleunik", 7, "date", D1);
+		ajouter("andro_signature", "a0cleunik", 5, "encleunik", 8, "date", D1);
+		ajouter("andro_signaturef", "encleunik", 7, "date", D1, "nomqui", "MARTIN", "exporte", false);
+		ajouter("andro_signaturef", "encleunik", 8, "date", D1, "nomqui", "DUPONT", "exporte", true);
+		ajouter("andro_enfantplus", "encleunik", 7, "photo", "PHOTO7");
+		ajouter("andro_photoqui", "idandro_qui", 3, "photo", "QUI3", "datemodif", D2);
+		WDHF_Connexion serveur = new WDHF_Connexion("Serveur");
+		serveur.setProp(EWDPropriete.PROP_PROVIDER, WDHF_Connexion.CLIENT_SERVEUR);
+		serveur.setProp(EWDPropriete.PROP_SERVEUR, SERVEUR);
+		serveur.setProp(EWDPropriete.PROP_BASEDEDONNEES, "Ecole1");
+		serveur.setProp(EWDPropriete.PROP_UTILISATEUR, "leta");
+		serveur.setProp(EWDPropriete.PROP_MOTDEPASSE, "leta");
+		WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent("androhf_signature"), serveur);
+		ajouter("androhf_signature", "a0cleunik", 5, "encleunik", 7, "date", D1);
+		WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent("androhf_enfantplus"), serveur);
+		ajouter("androhf_enfantplus", "encleunik", 7);
+		Activity export = ouvrirExport();
+		Ecran.cliquer(export, "BTN_ACTION2");
+		Ecran.cliquer(export, "BTN_ACTION3");
+
+		assertEquals(2, nb("androhf_signature"));
+		assertEquals(1, nb("androhf_signaturef"));
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_signaturef"));
+		assertEquals("MARTIN", lire("androhf_signaturef", "nomqui"));
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_signaturef"));
+		assertEquals("1", lire("andro_signaturef", "exporte"));
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_enfantplus"));
+		assertEquals("PHOTO7", lire("androhf_enfantplus", "photo"));
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_photoqui"));
+		assertEquals("QUI3", lire("androhf_photoqui", "photo"));
+		assertEquals("3", lire("androhf_photoqui", "idandro_qui"));
+		assertEquals(View.VISIBLE, Ecran.vue(export, "LIBT5").getVisibility());
+		assertEquals(View.VISIBLE, Ecran.vue(export, "LIBT6").getVisibility());
+	}
+
+	private static void confirmer()
+	{
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Job 4: every validation newest first; deleting resets an exported one, removes a validated one. */
+	@Test
+	public void inscriptionsValideesSupprimerUneValidation() throws Exception
+	{
+		base(SERVEUR, false);
+		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		ajouter("andro_ivalide", "date", D2, "a0cleunik", 6, "validation", 1);
+		Activity export = ouvrirExport();
+		shadowOf(export).clickMenuItem(1);
+		Activity valides = Ecran.suivante();
+		assertTrue(valides instanceof GWDFiValidee.WDActiviteFenetre);
+		String liste = Ecran.decrire(valides);
+		assertTrue(liste, liste.indexOf("12/01/2026 Tennis\r\nExportée") < liste.indexOf("05/01/2026 Piscine\r\nValidée"));
+
+		Ecran.vueLigne(valides, "ZoneRépétée1", 1, "Bouton1").performClick();
+		confirmer();
+		assertTrue(Ecran.decrire(valides).contains("12/01/2026 Tennis\r\nValidée"));
+		assertEquals(2, lignes(export, "ZVALIDE"));
+
+		Ecran.vueLigne(valides, "ZoneRépétée1", 2, "Bouton1").performClick();
+		confirmer();
+		assertEquals(1, lignes(valides, "ZoneRépétée1"));
+		assertEquals(1, nb("andro_ivalide"));
+		assertEquals(1, lignes(export, "ZVALIDE"));
+	}
+
+	/** Job 5: the days and activities with check-ins that no validation covers. */
+	@Test
+	public void inscriptionsNonValidees() throws Exception
+	{
+		base(SERVEUR, false);
+		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1, "hdebutvalide", true);
+		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 6, "date", D1, "hfinvalide", true);
+		ajouter("andro_inscriptions", "encleunik", 8, "a0cleunik", 6, "date", D1, "hdebutvalide", true);
+		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D2, "hdebutvalide", true);
+		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 6, "date", D2);
+		Activity export = ouvrirExport();
+		shadowOf(export).clickMenuItem(2);
+		Activity nonValides = Ecran.suivante();
+		assertTrue(nonValides instanceof GWDFInsnvalidees.WDActiviteFenetre);
+		assertEquals("Inscriptions non validées", nonValides.getTitle());
+		String liste = Ecran.decrire(nonValides);
+		assertEquals(liste, 2, lignes(nonValides, "ZoneRépétée1"));
+		assertTrue(liste, liste.indexOf("12/01/2026 Piscine") < liste.indexOf("05/01/2026 Tennis"));
+	}
+}
