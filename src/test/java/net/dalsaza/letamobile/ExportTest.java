@@ -16,7 +16,6 @@ import android.widget.ProgressBar;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
@@ -48,8 +47,8 @@ import java.util.Properties;
 public class ExportTest
 {
 	private static final String SERVEUR = "127.0.0.1:3306";
-	private static final String D1 = "20260105";
-	private static final String D2 = "20260112";
+	private static final String D1 = "20200105";
+	private static final String D2 = "20200112";
 	private static final String DEMAIN = LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
 	private static final String AUJOURDHUI = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
 
@@ -128,7 +127,7 @@ public class ExportTest
 		assertEquals("Activités à exporter", export.getTitle());
 		assertEquals(1, lignes(export, "ZVALIDE"));
 		String ligne = Ecran.decrire(export);
-		assertTrue(ligne, ligne.contains("Piscine") && ligne.contains("05/01/26") && ligne.contains("Exporter [ ]"));
+		assertTrue(ligne, ligne.contains("Piscine") && ligne.contains("05/01/20") && ligne.contains("Exporter [ ]"));
 	}
 
 	/** Job 2: messages, the checked day with its registrations, tomorrow's bare ones, the trace. */
@@ -221,11 +220,11 @@ public class ExportTest
 		Activity valides = Ecran.suivante();
 		assertTrue(valides instanceof GWDFiValidee.WDActiviteFenetre);
 		String liste = Ecran.decrire(valides);
-		assertTrue(liste, liste.indexOf("12/01/2026 Tennis\r\nExportée") < liste.indexOf("05/01/2026 Piscine\r\nValidée"));
+		assertTrue(liste, liste.indexOf("12/01/2020 Tennis\r\nExportée") < liste.indexOf("05/01/2020 Piscine\r\nValidée"));
 
 		Ecran.vueLigne(valides, "ZoneRépétée1", 1, "Bouton1").performClick();
 		confirmer();
-		assertTrue(Ecran.decrire(valides).contains("12/01/2026 Tennis\r\nValidée"));
+		assertTrue(Ecran.decrire(valides).contains("12/01/2020 Tennis\r\nValidée"));
 		assertEquals(2, lignes(export, "ZVALIDE"));
 
 		Ecran.vueLigne(valides, "ZoneRépétée1", 2, "Bouton1").performClick();
@@ -253,6 +252,81 @@ public class ExportTest
 		assertEquals("Inscriptions non validées", nonValides.getTitle());
 		String liste = Ecran.decrire(nonValides);
 		assertEquals(liste, 2, lignes(nonValides, "ZoneRépétée1"));
-		assertTrue(liste, liste.indexOf("12/01/2026 Piscine") < liste.indexOf("05/01/2026 Tennis"));
+		assertTrue(liste, liste.indexOf("12/01/2020 Piscine") < liste.indexOf("05/01/2020 Tennis"));
+	}
+
+	private static String inscriptionServeur(int enfant, String rubrique)
+	{
+		WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("androhfv_inscriptions"), WDAPIHF.getRubriqueSansCasseNiAccent("encleunik"), new WDEntier8(enfant));
+		return WDAPIHF.hTrouve().getBoolean() ? lire("androhfv_inscriptions", rubrique) : "absente";
+	}
+
+	/** Only checked days go, only messages at 2, and of tomorrow's registrations only the bare ones. */
+	@Test
+	public void exporterNEnvoieQueLesJourneesCocheesLesMessagesA2EtLesInscriptionsNuesDeDemain() throws Exception
+	{
+		base(SERVEUR, false);
+		ajouter("andro_message", "date", D1, "encleunik", 7, "message", "lu", "lu", 1);
+		ajouter("andro_message", "date", D2, "encleunik", 8, "message", "brouillon", "lu", 0);
+		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		ajouter("andro_ivalide", "date", D2, "a0cleunik", 5, "validation", 0);
+		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1);
+		ajouter("andro_inscriptions", "encleunik", 8, "a0cleunik", 5, "date", D2);
+		ajouter("andro_inscriptions", "encleunik", 9, "a0cleunik", 6, "date", DEMAIN);
+		ajouter("andro_inscriptions", "encleunik", 10, "a0cleunik", 6, "date", DEMAIN, "licleunik", 3);
+		ajouter("andro_inscriptions", "encleunik", 11, "a0cleunik", 6, "date", DEMAIN, "drcleunik", 4);
+		ajouter("andro_inscriptions", "encleunik", 12, "a0cleunik", 6, "date", AUJOURDHUI);
+		Activity export = ouvrirExport();
+		cocherLigne(export, 2);
+		Ecran.cliquer(export, "BTN_ACTION1");
+
+		assertEquals(0, nb("androhf_message"));
+		assertEquals(1, nb("androhf_ivalide"));
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_ivalide"));
+		assertEquals(D2, lire("androhf_ivalide", "date"));
+		assertEquals(2, nb("androhfv_inscriptions"));
+		assertEquals("0", inscriptionServeur(8, "inscriptiontype"));
+		assertEquals("99", inscriptionServeur(9, "inscriptiontype"));
+		assertEquals("absente", inscriptionServeur(10, "inscriptiontype"));
+		assertEquals(5, nb("andro_inscriptions"));
+		assertEquals(1, lignes(export, "ZVALIDE"));
+		assertTrue(Ecran.decrire(export).contains("05/01/20"));
+	}
+
+	/** hChangeConnexion fails: the window closes and the export stops before changing anything. */
+	@Test
+	public void serveurInaccessibleFermeLaFenetreSansRienExporter() throws Exception
+	{
+		base("127.0.0.1:1", false);
+		ajouter("andro_message", "date", D1, "encleunik", 7, "message", "Allergie", "lu", 2);
+		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		ajouter("andro_inscriptions", "encleunik", 9, "a0cleunik", 5, "date", DEMAIN);
+		Activity export = ouvrirExport();
+		cocherLigne(export, 1);
+		Ecran.cliquer(export, "BTN_ACTION1");
+
+		assertTrue(export.isFinishing());
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_message"));
+		assertEquals("2", lire("andro_message", "lu"));
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_ivalide"));
+		assertEquals("0", lire("andro_ivalide", "validation"));
+		assertEquals(1, nb("andro_inscriptions"));
+	}
+
+	/** With option4 the same export goes to a local base in the bases' folder. */
+	@Test
+	public void avecOption4LExportVaDansUneBaseLocale() throws Exception
+	{
+		base("", true);
+		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1);
+		Activity export = ouvrirExport();
+		cocherLigne(export, 1);
+		Ecran.cliquer(export, "BTN_ACTION1");
+
+		assertTrue(new File(GWDPLetaMobilE.vWD_cheminbase.getString(), "donnees.db").isFile());
+		assertEquals(1, nb("androhf_ivalide"));
+		assertEquals(1, nb("androhfv_inscriptions"));
+		assertEquals(1, nb("androhf_export"));
 	}
 }
