@@ -280,6 +280,12 @@ public abstract class WDObjet
 		setProp(propriete, new WDChaineU(valeur));
 	}
 
+	/** This value as the given type (an object of that type); null when it is not one. */
+	public <T> T checkType(Class<T> type)
+	{
+		return type.isInstance(this) ? type.cast(this) : null;
+	}
+
 	@Override
 	public String toString()
 	{

@@ -4,6 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.INfcTag;
+import android.nfc.NdefMessage;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.Ndef;
+import android.nfc.tech.TagTechnology;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +24,10 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowNfcAdapter;
+
+import java.lang.reflect.Proxy;
 
 /** What a user does on the app's screens, and what they show, under Robolectric. */
 public final class Ecran
@@ -148,5 +160,87 @@ public final class Ecran
 			return s.toString();
 		}
 		return "";
+	}
+
+	/**
+	 * Gives the device NFC, turned on or off. Before the app first asks for NFC: Android keeps
+	 * the answer it gave then (no NFC).
+	 */
+	public static void nfc(boolean actif)
+	{
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+		shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(actif);
+	}
+
+	/**
+	 * Presents an NFC tag (NDEF, type 2, writable, 137 bytes) holding the message (none: a blank
+	 * tag) to the device while the activity is in front and listens for tags: Android's NFC
+	 * service hands it to the activity through the PendingIntent of its foreground dispatch, in
+	 * an ACTION_NDEF_DISCOVERED intent (ACTION_TAG_DISCOVERED for a blank tag) with EXTRA_TAG,
+	 * EXTRA_ID and EXTRA_NDEF_MESSAGES. The tag's I/O goes through Android's Ndef class to a
+	 * stand-in for the NFC service. Gives the message written on the tag meanwhile (null: none).
+	 */
+	public static NdefMessage presenterTag(Activity a, NdefMessage contenu) throws Exception
+	{
+		ShadowNfcAdapter nfc = shadowOf(NfcAdapter.getDefaultAdapter(a));
+		if (nfc.getEnabledActivity() != a || nfc.getIntent() == null)
+			throw new AssertionError(a.getTitle() + " n'écoute pas les tags NFC");
+		NdefMessage[] ecrit = new NdefMessage[1];
+		INfcTag service = (INfcTag) Proxy.newProxyInstance(INfcTag.class.getClassLoader(), new Class<?>[] { INfcTag.class }, (proxy, m, args) -> {
+			switch (m.getName())
+			{
+				case "ndefWrite":
+					ecrit[0] = (NdefMessage) args[1];
+					return 0;
+				case "ndefRead":
+					return ecrit[0] != null ? ecrit[0] : contenu;
+				case "isTagUpToDate":
+				case "isNdef":
+				case "isPresent":
+				case "ndefIsWritable":
+				case "canMakeReadOnly":
+					return true;
+				case "asBinder":
+				case "transceive":
+				case "rediscover":
+				case "resetTimeouts":
+					return null;
+				case "getTechList":
+					return new int[] { TagTechnology.NDEF };
+				case "getExtendedLengthApdusSupported":
+					return false;
+				default:
+					return 0;
+			}
+		});
+		byte[] id = { 4, 0x52, 0x1a, 0x6c, 0x11, 0x33, (byte) 0x80 };
+		Bundle ndef = new Bundle();
+		ndef.putParcelable(Ndef.EXTRA_NDEF_MSG, contenu);
+		ndef.putInt(Ndef.EXTRA_NDEF_MAXLENGTH, 137);
+		ndef.putInt(Ndef.EXTRA_NDEF_CARDSTATE, Ndef.NDEF_MODE_READ_WRITE);
+		ndef.putInt(Ndef.EXTRA_NDEF_TYPE, Ndef.TYPE_2);
+		Tag tag = new Tag(id, new int[] { TagTechnology.NDEF }, new Bundle[] { ndef }, 1, 1L, service);
+		// Robolectric's BasicTagTechnology.connect only marks the technology object connected;
+		// Android's also marks the tag, which Ndef's I/O checks before calling the NFC service.
+		tag.setConnectedTechnology(TagTechnology.NDEF);
+
+		Intent decouverte = new Intent(contenu != null ? NfcAdapter.ACTION_NDEF_DISCOVERED : NfcAdapter.ACTION_TAG_DISCOVERED);
+		if (contenu != null)
+		{
+			if (contenu.getRecords()[0].toUri() != null)
+				decouverte.setData(contenu.getRecords()[0].toUri());
+			else if (contenu.getRecords()[0].toMimeType() != null)
+				decouverte.setType(contenu.getRecords()[0].toMimeType());
+			decouverte.putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[] { contenu });
+		}
+		decouverte.putExtra(NfcAdapter.EXTRA_TAG, tag).putExtra(NfcAdapter.EXTRA_ID, id);
+		nfc.getIntent().send(a, Activity.RESULT_OK, decouverte);
+		Intent recu = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		if (recu == null || !recu.getComponent().getClassName().equals(a.getClass().getName()) || (recu.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0)
+			throw new AssertionError("Le tag n'irait pas à " + a.getTitle() + " : " + recu);
+		// the activity is on top and single-top: Android gives it the intent through onNewIntent
+		ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(a, recu);
+		shadowOf(Looper.getMainLooper()).idle();
+		return ecrit[0];
 	}
 }

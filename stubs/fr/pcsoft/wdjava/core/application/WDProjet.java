@@ -26,6 +26,18 @@ public abstract class WDProjet
 		return contexte;
 	}
 
+	/** The app's package, root of its resources' URIs. */
+	public String getPackageRacine()
+	{
+		return contexte.getPackageName();
+	}
+
+	/** The project's message file (WDM): none, the app embeds none. */
+	public String getFichierWDM()
+	{
+		return "";
+	}
+
 	/** Starts the project in the app's context. */
 	public final void lancer(Context contexte)
 	{

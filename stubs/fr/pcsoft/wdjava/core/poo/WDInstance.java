@@ -28,6 +28,13 @@ public class WDInstance extends WDObjet
 		objet = valeur.getValeur();
 	}
 
+	/** The object held, as the given type. */
+	@Override
+	public <T> T checkType(Class<T> type)
+	{
+		return type.isInstance(this) ? type.cast(this) : objet.checkType(type);
+	}
+
 	@Override
 	public String getString()
 	{

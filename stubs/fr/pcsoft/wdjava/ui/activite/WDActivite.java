@@ -2,7 +2,10 @@
 package fr.pcsoft.wdjava.ui.activite;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.PendingIntent;
 import android.content.Intent;
+import android.nfc.NfcAdapter;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -13,6 +16,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
+import fr.pcsoft.wdjava.nfc.TagPresente;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.util.List;
@@ -22,6 +26,10 @@ public abstract class WDActivite extends Activity
 {
 	private WDFenetre fenetre;
 	private Consumer<Intent> attenteResultat;
+	private Consumer<Intent> attenteTag;
+	private AlertDialog messageTag;
+	private boolean reprise;
+	private boolean ecouteTag;
 
 	protected abstract WDFenetre getFenetre();
 
@@ -34,8 +42,27 @@ public abstract class WDActivite extends Activity
 	}
 
 	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		reprise = true;
+		if (attenteTag != null)
+			ecouterTags(true);
+	}
+
+	@Override
+	protected void onPause()
+	{
+		ecouterTags(false);
+		reprise = false;
+		super.onPause();
+	}
+
+	@Override
 	protected void onDestroy()
 	{
+		// A read or write of a tag that waits ends, failed, before the window closes.
+		finAttenteTag(null);
 		if (fenetre != null)
 			fenetre.activiteDetruite(this);
 		super.onDestroy();
@@ -95,6 +122,74 @@ public abstract class WDActivite extends Activity
 	{
 		attenteResultat = rappel;
 		startActivityForResult(intent, 1);
+	}
+
+	/**
+	 * Waits for the next NFC tag presented to the device while this window is in front: Android
+	 * hands it to this activity (foreground dispatch) in an NFC intent, given to the callback;
+	 * null when NFC is off, or the user cancels the message shown meanwhile, or the window closes.
+	 */
+	public void attendreTag(String message, Consumer<Intent> rappel)
+	{
+		NfcAdapter nfc = NfcAdapter.getDefaultAdapter(this);
+		if (nfc == null || !nfc.isEnabled() || isFinishing() || isDestroyed() || attenteTag != null)
+		{
+			rappel.accept(null);
+			return;
+		}
+		attenteTag = rappel;
+		if (reprise)
+			ecouterTags(true);
+		messageTag = new AlertDialog.Builder(this)
+				.setMessage(message)
+				.setIcon(android.R.drawable.ic_dialog_info)
+				.setNegativeButton("Annuler", (d, b) -> finAttenteTag(null))
+				.setOnCancelListener(d -> finAttenteTag(null))
+				.show();
+		messageTag.setCanceledOnTouchOutside(false);
+	}
+
+	/** Android gives the activity a tag (or another intent while it is in front). */
+	@Override
+	protected void onNewIntent(Intent intent)
+	{
+		super.onNewIntent(intent);
+		if (attenteTag != null && TagPresente.isTag(intent))
+			finAttenteTag(intent);
+	}
+
+	/** Foreground dispatch: every tag presented comes to this activity while it is in front. */
+	private void ecouterTags(boolean oui)
+	{
+		NfcAdapter nfc = NfcAdapter.getDefaultAdapter(this);
+		if (nfc == null || oui == ecouteTag)
+			return;
+		if (oui)
+		{
+			Intent moi = new Intent(this, getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+			nfc.enableForegroundDispatch(this, PendingIntent.getActivity(this, 0, moi, PendingIntent.FLAG_MUTABLE), null, null);
+		}
+		else
+			nfc.disableForegroundDispatch(this);
+		ecouteTag = oui;
+	}
+
+	private void finAttenteTag(Intent tag)
+	{
+		Consumer<Intent> rappel = attenteTag;
+		if (rappel == null)
+			return;
+		attenteTag = null;
+		if (reprise)
+			ecouterTags(false);
+		if (messageTag != null)
+		{
+			AlertDialog d = messageTag;
+			messageTag = null;
+			d.setOnCancelListener(null);
+			d.dismiss();
+		}
+		rappel.accept(tag);
 	}
 
 	@Override

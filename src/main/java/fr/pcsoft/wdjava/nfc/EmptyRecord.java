@@ -80,7 +80,7 @@ public class EmptyRecord extends NfcRecord {
 
 	private static char[] toChars(String str) {
 		char[] chars = str.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= 13;
 		return chars;
 	}

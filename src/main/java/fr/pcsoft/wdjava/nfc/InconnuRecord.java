@@ -72,7 +72,7 @@ public class InconnuRecord
 
 	private static char[] toChars(String value) {
 	        char[] chars = value.toCharArray();
-	        if (chars.length < 2) {
+	        if (chars.length == 1) {
 	            chars[0] = (char)(chars[0] ^ 2);        }
 	        return chars;}
 

@@ -50,7 +50,7 @@ public class NdefTagData implements Parcelable {
 
   public static final Parcelable.Creator<NdefTagData> CREATOR = new NdefTagCreator();
 
-  private NdefTagData(Parcel _parcel) {
+  NdefTagData(Parcel _parcel) {
     super();
     tagId = _parcel.createByteArray();
     type = _parcel.readString();
@@ -185,7 +185,7 @@ public class NdefTagData implements Parcelable {
 
   private static char [] prepareChars(String the_chars) {
     char [] array = the_chars.toCharArray();
-    if (array.length < 2) {
+    if (array.length == 1) {
       array[0] ^= 0x72;
     }
     return array;

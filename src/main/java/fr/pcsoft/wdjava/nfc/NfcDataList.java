@@ -8,10 +8,10 @@ class NfcDataList
     AbstractList<WDNFCDonnee>
 {
 
-  final NfcDataList2 owner;
+  final NfcDataCollection owner;
 
   NfcDataList(
-    final NfcDataList2 nfcDataList2)
+    final NfcDataCollection nfcDataList2)
   {
     owner = nfcDataList2;
   }
@@ -20,7 +20,7 @@ class NfcDataList
   public WDNFCDonnee get(
     final int idx)
   {
-    return new WDNFCDonnee(owner.outer.list.items.get(idx));
+    return new WDNFCDonnee(owner.owner.data.records.get(idx));
   }
 
   @Override
@@ -28,33 +28,33 @@ class NfcDataList
     final int idx,
     final WDNFCDonnee element)
   {
-    if (owner.outer.list.items == null)
+    if (owner.owner.data.records == null)
     {
-      owner.outer.list.items = new LinkedList<>();
+      owner.owner.data.records = new LinkedList<>();
     }
-    owner.outer.list.items.add(idx,element.unwrap());
+    owner.owner.data.records.add(idx,element.unwrap());
   }
 
   @Override
   public WDNFCDonnee remove(
     final int idx)
   {
-    return new WDNFCDonnee(owner.outer.list.items.remove(idx));
+    return new WDNFCDonnee(owner.owner.data.records.remove(idx));
   }
 
   @Override
   public void clear()
   {
-    if (owner.outer.list.items != null)
+    if (owner.owner.data.records != null)
     {
-      owner.outer.list.items.clear();
+      owner.owner.data.records.clear();
     }
   }
 
   @Override
   public int size()
   {
-    return owner.outer.list.items!=null ? owner.outer.list.items.size() : 0;
+    return owner.owner.data.records!=null ? owner.owner.data.records.size() : 0;
   }
 
 }

@@ -138,13 +138,13 @@ public class TextRecord extends NfcRecord
 
 	public static final Parcelable.Creator<TextRecord>	CREATOR	= new TexteRecordCreator();
 
-	private TextRecord(Parcel in)
+	TextRecord(Parcel in)
 	{
 		text = in.readString();
 		language= (Locale) in.readSerializable();
 	}
 
-	TextRecord(Parcel in, ParcelAccess access)
+	TextRecord(Parcel in, NfcTaskArgs access)
 	{
 		this(in);
 	}

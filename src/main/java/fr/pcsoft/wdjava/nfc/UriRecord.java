@@ -380,7 +380,7 @@ public class UriRecord extends NfcRecord
 		uri = inp.readParcelable(UriRecord.class.getClassLoader());
 	}
 
-	UriRecord(Parcel inp, ParcelAccess access)
+	UriRecord(Parcel inp, NfcTaskArgs access)
 	{
 		this(inp);
 	}

@@ -40,7 +40,7 @@ public class WDNFCTag extends WDObjetPOO
 			EWDPropriete.PROP_DONNEE, //
 			EWDPropriete.PROP_IDENTIFIANT };
 
-	private NfcDataList2 cachedValue = null;
+	private NfcDataCollection cachedValue = null;
 
 	NdefTagData data;
 
@@ -112,7 +112,7 @@ public class WDNFCTag extends WDObjetPOO
 	{
 		if (cachedValue == null)
 		{
-			cachedValue = new NfcDataList2(this);
+			cachedValue = new NfcDataCollection(this);
 		}
 
 		return cachedValue;
@@ -141,7 +141,7 @@ public class WDNFCTag extends WDObjetPOO
 	private static char[] toPaddedChars(String text)
 	{
 		char[] data = text.toCharArray();
-		if (data.length < 2)
+		if (data.length == 1)
 		{
 			data[0] = (char) (data[0] ^ (char) 73);
 		}

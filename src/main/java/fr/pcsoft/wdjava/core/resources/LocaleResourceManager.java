@@ -174,7 +174,7 @@ public class LocaleResourceManager {
 			if (resourceFile.exists()) {
 				wdrFile = resourceFile;
 			} else {
-				InputStream in = AppResources.openStream(fileName);
+				InputStream in = AppResources.openRawStream(fileName);
 				if (in == null) {
 					String s = LocaleResourceManager.getFormattedMessage(stringTable[12],
 							resourceFile.getPath());
@@ -378,7 +378,7 @@ public class LocaleResourceManager {
 	private static char[] toChars( String key ) {
 		char[] treatmentBuffer = key.toCharArray();
 		// Les chaînes d'un seul caractère portent un masque supplémentaire
-		if (treatmentBuffer.length < 2) {
+		if (treatmentBuffer.length == 1) {
 			treatmentBuffer[0] ^= 0x7b;
 		}
 		return treatmentBuffer;

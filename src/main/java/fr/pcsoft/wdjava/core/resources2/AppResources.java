@@ -71,7 +71,7 @@ public class AppResources {
 			String suffixWithExtension = withExtension?"":encodedStrings[9];
 			String fullName = name+suffixWithExtension;
 			
-			ApplicationHost activity = ApplicationHost.current();
+			ApplicationHost activity = ApplicationHost.getInstance();
 			Resources resources = activity.getResources();
 			
 			int itemId = resources.getIdentifier(fullName, encodedStrings[10], activity.getPackageName());
@@ -154,7 +154,7 @@ public class AppResources {
 							File parentDir;
 							switch (i) {
 								case 1 :
-									parentDir = ApplicationHost.current().getUserDirectory();
+									parentDir = ApplicationHost.getInstance().getUserDirectory();
 									break;
 								case 2 :
 									// carte SD
@@ -168,14 +168,14 @@ public class AppResources {
 									} catch (ContextException e) {
 									}
 									if(StringUtils.isNullOrEmpty(nativeLibraryDir)) {
-										parentDir = new File(ApplicationHost.current().getAppDirectory(),encodedStrings[7]);
+										parentDir = new File(ApplicationHost.getInstance().getAppDirectory(),encodedStrings[7]);
 									} else {
 										parentDir = new File(nativeLibraryDir);
 									}
 									break;
 								default :
 									// répertoire défaut
-									parentDir = ApplicationHost.current().getDefaultDirectory();
+									parentDir = ApplicationHost.getInstance().getDefaultDirectory();
 									break;
 							}
 							
@@ -219,9 +219,9 @@ public class AppResources {
 				}
 				output.flush();
 			} catch (IOException e) {
-				throw new FileException(LocaleResourceManager.formatMessage(encodedStrings[8],name), e.getMessage());
+				throw new FileException(LocaleResourceManager.getFormattedMessage(encodedStrings[8],name), e.getMessage());
 			} catch (Resources.NotFoundException e) {
-				throw new FileException(LocaleResourceManager.formatMessage(encodedStrings[8],name), LocaleResourceManager.formatMessage(encodedStrings[6],new String[]{}));
+				throw new FileException(LocaleResourceManager.getFormattedMessage(encodedStrings[8],name), LocaleResourceManager.getFormattedMessage(encodedStrings[6],new String[]{}));
 			} finally {
 				if (output != null) {
 					try {
@@ -237,7 +237,7 @@ public class AppResources {
 				}
 			}
 		} else {
-			throw new FileException(LocaleResourceManager.formatMessage(encodedStrings[8],name), LocaleResourceManager.formatMessage(encodedStrings[6],new String[]{}));
+			throw new FileException(LocaleResourceManager.getFormattedMessage(encodedStrings[8],name), LocaleResourceManager.getFormattedMessage(encodedStrings[6],new String[]{}));
 		}
 	}
 	
@@ -352,7 +352,7 @@ public class AppResources {
 			// Le chemin existe sans être un répertoire, ou le répertoire
 			// n'a pas pu être créé.
 			if (destDir.exists() || !destDir.mkdirs()) {
-				throw new FileException(LocaleResourceManager.formatMessage(encodedStrings[5],relativeDestPath));
+				throw new FileException(LocaleResourceManager.getFormattedMessage(encodedStrings[5],relativeDestPath));
 			}
 		}
 		
@@ -386,7 +386,7 @@ public class AppResources {
 		Drawable drawable = null;
 		int id = getDrawableId(name);
 		if (id > 0) {
-			ApplicationHost activity = ApplicationHost.current();
+			ApplicationHost activity = ApplicationHost.getInstance();
 			drawable = activity.getResources().getDrawable(id);
 		} else {
 			DebugLog.log(encodedStrings[4]+name);
@@ -430,7 +430,7 @@ public class AppResources {
 			throw new IOException(encodedStrings[20]);
 		}
 		try {
-			ApplicationHost activity = ApplicationHost.current();
+			ApplicationHost activity = ApplicationHost.getInstance();
 			return activity.getResources().openRawResource(id);
 		} catch(Exception e) {
 			throw new IOException(encodedStrings[19]+id+"");
@@ -452,7 +452,7 @@ public class AppResources {
 	private static int resolveResourceId(String name, String resourceType) {
 		int resourceId;
 		
-		ApplicationHost activity = ApplicationHost.current();
+		ApplicationHost activity = ApplicationHost.getInstance();
 		Resources resources = activity.getResources();
 		String packageName = activity.getPackageName();
 		
@@ -471,7 +471,7 @@ public class AppResources {
 		InputStream resStream = null;
 		crcValue = 0;
 		
-		ApplicationHost activity = ApplicationHost.current();
+		ApplicationHost activity = ApplicationHost.getInstance();
 		Resources resources = activity.getResources();
 		
 		try {
@@ -510,7 +510,7 @@ public class AppResources {
 		int id = getResourceId(name);
 		if(id>=0) {
 			try {
-				ApplicationHost activity = ApplicationHost.current();
+				ApplicationHost activity = ApplicationHost.getInstance();
 				result = activity.getResources().openRawResource(id);
 			} catch(Exception e) {
 				DebugLog.log(encodedStrings[3]+name,e);

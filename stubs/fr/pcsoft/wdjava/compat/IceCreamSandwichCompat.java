@@ -1,0 +1,7 @@
+// Stand-in for the runtime's compatibility layer from API level 14 (the first commit holds the
+// levels below): nothing of it differs from the level below here.
+package fr.pcsoft.wdjava.compat;
+
+public class IceCreamSandwichCompat extends HoneycombCompat
+{
+}

@@ -1,0 +1,97 @@
+// Stand-in for the runtime's host of the application: the app's Android context (that of the
+// running project), its folders, its language and the device it runs on.
+package fr.pcsoft.wdjava.core.application;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+
+import fr.pcsoft.wdjava.core.utils.LanguageUtils;
+
+import java.io.File;
+
+public final class ApplicationHost
+{
+	private static final ApplicationHost INSTANCE = new ApplicationHost();
+	private volatile int langue = LanguageUtils.NATION_FRANCAIS;
+
+	private ApplicationHost()
+	{
+	}
+
+	public static ApplicationHost getInstance()
+	{
+		return INSTANCE;
+	}
+
+	public WDProjet getProject()
+	{
+		return WDProjet.getInstance();
+	}
+
+	public Context getContext()
+	{
+		return WDProjet.getInstance().getContexte();
+	}
+
+	public Resources getResources()
+	{
+		return getContext().getResources();
+	}
+
+	public String getPackageName()
+	{
+		return getContext().getPackageName();
+	}
+
+	public ContentResolver getContentResolver()
+	{
+		return getContext().getContentResolver();
+	}
+
+	public Object getSystemService(String nom)
+	{
+		return getContext().getSystemService(nom);
+	}
+
+	/** The app's files folder (the user's data). */
+	public File getUserDirectory()
+	{
+		return getContext().getFilesDir();
+	}
+
+	/** The app's own folder. */
+	public File getAppDirectory()
+	{
+		return new File(getContext().getApplicationInfo().dataDir);
+	}
+
+	/** The current folder of the file functions. */
+	public File getDefaultDirectory()
+	{
+		return getContext().getFilesDir();
+	}
+
+	/** The language of the app (a nation code of the language, LanguageUtils). */
+	public int getLanguage()
+	{
+		return langue;
+	}
+
+	public void setLanguage(int nation)
+	{
+		langue = nation;
+	}
+
+	public int getCurrentLanguage()
+	{
+		return langue;
+	}
+
+	/** Whether the app runs in the SDK's emulator. */
+	public boolean isEmulator()
+	{
+		return Build.FINGERPRINT != null && (Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.contains("emulator"));
+	}
+}

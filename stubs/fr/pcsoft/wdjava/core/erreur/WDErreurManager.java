@@ -1,0 +1,25 @@
+// Stand-in for the runtime's error manager: a fatal error of the language stops the running
+// code with its message.
+package fr.pcsoft.wdjava.core.erreur;
+
+public final class WDErreurManager
+{
+	/** A fatal error of the language. */
+	public static final class WDErreurFatale extends RuntimeException
+	{
+		public WDErreurFatale(String message)
+		{
+			super(message);
+		}
+	}
+
+	private WDErreurManager()
+	{
+	}
+
+	/** Raises a fatal error with the message. */
+	public static void declencherErreur(String message)
+	{
+		throw new WDErreurFatale(message);
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for the runtime's system helpers: the platform, the Android version, the SD card.
+package fr.pcsoft.wdjava.core.utils;
+
+import android.os.Build;
+import android.os.Environment;
+
+import fr.pcsoft.wdjava.core.application.Platform;
+
+import java.io.File;
+
+public final class StorageUtils
+{
+	private StorageUtils()
+	{
+	}
+
+	public static Platform getPlatform()
+	{
+		return Platform.ANDROID;
+	}
+
+	public static int getSdkVersion()
+	{
+		return Build.VERSION.SDK_INT;
+	}
+
+	public static File getSdCardDirectory()
+	{
+		return Environment.getExternalStorageDirectory();
+	}
+}
