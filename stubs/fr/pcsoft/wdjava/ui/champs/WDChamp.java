@@ -110,6 +110,12 @@ public abstract class WDChamp extends y
 		return fenetre;
 	}
 
+	/** A control of an internal window: that window is its own. */
+	public void setFenetreInterne(WDFenetreInterne fenetreInterne)
+	{
+		setFenetre(fenetreInterne);
+	}
+
 	public void setZoneParente(WDZoneRepetee zone)
 	{
 		zoneParente = zone;
@@ -379,7 +385,6 @@ public abstract class WDChamp extends y
 	public void setDateDebut(String p0) { }
 	public void setDateFin(String p0) { }
 	public void setEtat(int p0) { }
-	public void setFenetreInterne(WDFenetreInterne p0) { }
 	public void setConteneurMenu(WDMenuPrincipal p0) { }
 	public void setFormatAffichageMois(String p0) { }
 	public void setFormatMemorise(String p0) { }

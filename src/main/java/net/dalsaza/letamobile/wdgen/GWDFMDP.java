@@ -1,10 +1,12 @@
 package net.dalsaza.letamobile.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
@@ -32,6 +34,34 @@ public class GWDFMDP extends WDFenetre {
 	// - registration by activity
 
 	// - registration by child
+	public GWDBTN_Insparenfant mWD_BTN_Insparenfant;
+
+	/**
+	 * Opens the choice of the day and filters of the registration by child.
+	 */
+	class GWDBTN_Insparenfant extends WDBouton {
+		@Override
+		public void initialiserObjet() {
+			super.initialiserObjet();
+			super.setFenetre(GWDFMDP.this.getWDFenetreThis());
+			super.setNom("BTN_Insparenfant");
+			super.setLibelle("Inscription par enfant");
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche() {
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.ouvreSoeur(GWDPLetaMobilE.getInstance().mWD_Insparenfant);
+		}
+
+		@Override
+		public void activerEcoute() {
+			super.activerEcouteurClic();
+		}
+	}
 
 	// - the bus check-in
 
@@ -46,6 +76,7 @@ public class GWDFMDP extends WDFenetre {
 		// - registration by activity
 
 		// - registration by child
+		mWD_BTN_Insparenfant = new GWDBTN_Insparenfant();
 
 		// - the bus check-in
 
@@ -68,6 +99,8 @@ public class GWDFMDP extends WDFenetre {
 		// - registration by activity
 
 		// - registration by child
+		mWD_BTN_Insparenfant.initialiserObjet();
+		super.ajouter("BTN_Insparenfant", mWD_BTN_Insparenfant);
 
 		// - the bus check-in
 

@@ -42,6 +42,10 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	public WDFenetre mWD_Infoenf;
 
 	// Registration by child
+	public GWDFInsparenfant mWD_Insparenfant = new GWDFInsparenfant();
+	public GWDFInsparenfant2 mWD_Insparenfant2 = new GWDFInsparenfant2();
+	public GWDFlistact mWD_listact = new GWDFlistact();
+	public GWDFinsparenfant3 mWD_insparenfant3 = new GWDFinsparenfant3();
 
 	// The bus check-in
 
@@ -61,6 +65,15 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	// - registration by activity
 
 	// - registration by child
+	public GWDFInsparenfant getInsparenfant()
+	{
+		return mWD_Insparenfant;
+	}
+
+	public GWDFInsparenfant2 getInsparenfant2()
+	{
+		return mWD_Insparenfant2;
+	}
 
 	// - the bus check-in
 

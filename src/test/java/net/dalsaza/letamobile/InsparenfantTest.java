@@ -1,0 +1,132 @@
+package net.dalsaza.letamobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.database.hf.z;
+
+import net.dalsaza.letamobile.wdgen.GWDFInsparenfant;
+import net.dalsaza.letamobile.wdgen.GWDFInsparenfant2;
+import net.dalsaza.letamobile.wdgen.GWDPLetaMobilE;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+
+/** Registration by child: Insparenfant, Insparenfant2, listact, FI_Allergie, insparenfant3. */
+@RunWith(RobolectricTestRunner.class)
+public class InsparenfantTest
+{
+	/** Adds a record through the app's data functions: item, value, item, value... */
+	static void ajouter(String fichier, Object... rubriques)
+	{
+		z f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+		WDAPIHF.hRaz(f);
+		for (int i = 0; i < rubriques.length; i += 2)
+		{
+			Object v = rubriques[i + 1];
+			if (v instanceof Integer)
+				f.getRubriqueSansCasseNiAccent((String) rubriques[i]).setValeur((int) v);
+			else if (v instanceof Boolean)
+				f.getRubriqueSansCasseNiAccent((String) rubriques[i]).setValeur((boolean) v);
+			else
+				f.getRubriqueSansCasseNiAccent((String) rubriques[i]).setValeur((String) v);
+		}
+		WDAPIHF.hAjoute(f);
+	}
+
+	static void choisirJour(Activity a, LocalDate jour)
+	{
+		DatePicker p = (DatePicker) Ecran.vue(a, "Calendrier1");
+		p.updateDate(jour.getYear() - 1, 0, 1);
+		p.updateDate(jour.getYear(), jour.getMonthValue() - 1, jour.getDayOfMonth());
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static void activite(int cle, String libelle, int r8cleunik, String jour, String dfin, int agemax)
+	{
+		ajouter("andro_activite", "a0cleunik", cle, "actlib", libelle, "r8cleunik", r8cleunik, "typeins", 1, "ddebut", "20000101", "dfin", dfin,
+				"hdebut", "08300000", "hfin", "17000000", "agemin", 3, "agemax", agemax, jour, true, "repas", true);
+	}
+
+	static void enfant(int cle, String nom, int ecole, int allergie1, int allergie2)
+	{
+		ajouter("andro_enfant", "encleunik", cle, "enfnom", nom, "enfprenom", "Léa", "ageenf", 6, "eccleunik", ecole, "allergie1", allergie1, "allergie2", allergie2);
+	}
+
+	/** A school, an activity grouping, an activity open on Wednesdays in it, and a child of the school. */
+	static void donnees()
+	{
+		DemarrageTest.ajouterBase("Ecole1");
+		ajouter("andro_ecole", "eccleunik", 1, "ecole", "Jaurès");
+		ajouter("andro_regroupa", "r8cleunik", 5, "libregroupa", "Mercredi");
+		activite(7, "Piscine", 5, "omercredi", "20991231", 10);
+		enfant(11, "MARTIN", 1, 0, 0);
+	}
+
+	/** From the app's start: MDP, Insparenfant on that day (quick registration or not), its grouping row, Suivant. */
+	static Activity insparenfant2(LocalDate jour, boolean rapide, int ligneRegroupement) throws Exception
+	{
+		Ecran.lancer();
+		Ecran.cliquer(Ecran.suivante(), "BTN_Insparenfant");
+		Activity insp = Ecran.suivante();
+		choisirJour(insp, jour);
+		((ViewGroup) Ecran.vue(insp, "Combo5")).getChildAt(ligneRegroupement - 1).performClick();
+		Ecran.cocher(insp, "INSRAP", rapide);
+		Ecran.cliquerLigne(insp, "ZM_ACTION2", 1);
+		return Ecran.suivante();
+	}
+
+	static void choisir(Activity a, String combo, int ligne)
+	{
+		((ViewGroup) Ecran.vue(a, combo)).getChildAt(ligne - 1).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static String texte(Activity a, String nom)
+	{
+		return Ecran.decrire(a).lines().filter(l -> l.trim().startsWith(nom + " :")).findFirst().orElse("").trim();
+	}
+
+	static long nombre(String fichier)
+	{
+		return WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent(fichier)).getLong();
+	}
+
+	static String rubrique(String fichier, String nom)
+	{
+		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(nom).getString();
+	}
+
+	@Test
+	public void insparenfantGardeLeJourEtLesClesDesListesPuisOuvreInsparenfant2() throws Exception
+	{
+		donnees();
+		ajouter("andro_classe", "clcleunik", 3, "classes", "CP");
+		Ecran.lancer();
+		Ecran.cliquer(Ecran.suivante(), "BTN_Insparenfant");
+		Activity insp = Ecran.suivante();
+		assertEquals("Combo2 :   | Jaurès", texte(insp, "Combo2"));
+		assertEquals("Combo3 :   | CP", texte(insp, "Combo3"));
+		choisirJour(insp, LocalDate.of(2025, 1, 8));
+		choisir(insp, "Combo2", 2);
+		choisir(insp, "Combo5", 2);
+		Ecran.cliquerLigne(insp, "ZM_ACTION2", 1);
+		assertTrue(Ecran.suivante() instanceof GWDFInsparenfant2.WDActiviteFenetre);
+		GWDFInsparenfant f = GWDPLetaMobilE.getInstance().getInsparenfant();
+		assertEquals("20250108", ((WDObjet) f.mWD_DATEINS).getString());
+		assertEquals(1, ((WDObjet) f.mWD_ECCLEUNIK).getInt());
+		assertEquals(0, ((WDObjet) f.mWD_CLCLEUNIK).getInt());
+		assertEquals(5, ((WDObjet) f.mWD_R8CLEUNIK).getInt());
+	}
+}
