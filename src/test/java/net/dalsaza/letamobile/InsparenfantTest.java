@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.TextView;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -15,6 +16,7 @@ import fr.pcsoft.wdjava.database.hf.z;
 
 import net.dalsaza.letamobile.wdgen.GWDFInsparenfant;
 import net.dalsaza.letamobile.wdgen.GWDFInsparenfant2;
+import net.dalsaza.letamobile.wdgen.GWDFlistact;
 import net.dalsaza.letamobile.wdgen.GWDPLetaMobilE;
 
 import org.junit.Test;
@@ -64,6 +66,13 @@ public class InsparenfantTest
 		ajouter("andro_enfant", "encleunik", cle, "enfnom", nom, "enfprenom", "Léa", "ageenf", 6, "eccleunik", ecole, "allergie1", allergie1, "allergie2", allergie2);
 	}
 
+	/** A registration of the child on the activity that day, its start validated or not. */
+	static void inscription(int enfant, int activite, String date, boolean valide)
+	{
+		ajouter("andro_inscriptions", "encleunik", enfant, "a0cleunik", activite, "date", date, "heuredebut", "08300000", "heurefin", "17000000",
+				"hdebutvalide", valide, "repas", 1);
+	}
+
 	/** A school, an activity grouping, an activity open on Wednesdays in it, and a child of the school. */
 	static void donnees()
 	{
@@ -74,14 +83,15 @@ public class InsparenfantTest
 		enfant(11, "MARTIN", 1, 0, 0);
 	}
 
-	/** From the app's start: MDP, Insparenfant on that day (quick registration or not), its grouping row, Suivant. */
-	static Activity insparenfant2(LocalDate jour, boolean rapide, int ligneRegroupement) throws Exception
+	/** From the app's start: MDP, Insparenfant on that day (quick registration or not), its school and grouping rows, Suivant. */
+	static Activity insparenfant2(LocalDate jour, boolean rapide, int ligneEcole, int ligneRegroupement) throws Exception
 	{
 		Ecran.lancer();
 		Ecran.cliquer(Ecran.suivante(), "BTN_Insparenfant");
 		Activity insp = Ecran.suivante();
 		choisirJour(insp, jour);
-		((ViewGroup) Ecran.vue(insp, "Combo5")).getChildAt(ligneRegroupement - 1).performClick();
+		choisir(insp, "Combo2", ligneEcole);
+		choisir(insp, "Combo5", ligneRegroupement);
 		Ecran.cocher(insp, "INSRAP", rapide);
 		Ecran.cliquerLigne(insp, "ZM_ACTION2", 1);
 		return Ecran.suivante();
@@ -128,5 +138,67 @@ public class InsparenfantTest
 		assertEquals(1, ((WDObjet) f.mWD_ECCLEUNIK).getInt());
 		assertEquals(0, ((WDObjet) f.mWD_CLCLEUNIK).getInt());
 		assertEquals(5, ((WDObjet) f.mWD_R8CLEUNIK).getInt());
+	}
+
+	@Test
+	public void insparenfant2ListeLesEnfantsDesFiltresEtLesInscritsPuisOuvreListact() throws Exception
+	{
+		donnees();
+		enfant(12, "DURAND", 1, 0, 0);
+		enfant(13, "PETIT", 2, 0, 0);
+		inscription(12, 7, "20250108", true);
+		Activity insp2 = insparenfant2(LocalDate.of(2025, 1, 8), false, 2, 2);
+		String ecran = Ecran.decrire(insp2);
+		assertTrue(ecran, ecran.contains("NBINS : 1\n  ZENF1\n    ligne 1\n      NOME : MARTIN\n"));
+		assertTrue(ecran, ecran.contains("NBINS1 : 1\n"));
+		assertTrue(ecran, ecran.contains("NOME : DURAND\n      PRENOME : Léa\n      HEARR : 08:30\n      HEDEP : 17:00\n"));
+		assertTrue(ecran, ecran.contains("LIBACT : Piscine"));
+		assertTrue(ecran, !ecran.contains("PETIT"));
+
+		Ecran.cliquerLigne(insp2, "ZENF1", 1);
+		Activity listact = Ecran.suivante();
+		assertTrue(listact instanceof GWDFlistact.WDActiviteFenetre);
+		assertEquals("C2", GWDPLetaMobilE.getInstance().mWD_listact.vWD_touverture.getString());
+		assertEquals("Combo1 :  Sélectionnez l'activité | Piscine", texte(listact, "Combo1"));
+	}
+
+	@Test
+	public void listactInscritLEnfantDuJourEtMetAJourInsparenfant2() throws Exception
+	{
+		donnees();
+		LocalDate jour = LocalDate.now();
+		activite(8, "Atelier", 5, new String[] { "olundi", "omardi", "omercredi", "ojeudi", "ovendredi", "osamedi", "odimanche" }[jour.getDayOfWeek().getValue() - 1], "20991231", 10);
+		Activity insp2 = insparenfant2(jour, true, 1, 2);
+		Ecran.cliquerLigne(insp2, "ZENF1", 1);
+		Activity listact = Ecran.suivante();
+		choisir(listact, "Combo1", 2);
+		assertTrue(Ecran.decrire(listact).contains("Bouton1 : Valider l'inscription sur l'activité : \r\nAtelier"));
+		Ecran.cliquer(listact, "Bouton1");
+		assertTrue(listact.isFinishing());
+
+		assertEquals(1, nombre("andro_inscriptions"));
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions"));
+		assertEquals("8", rubrique("andro_inscriptions", "a0cleunik"));
+		assertEquals("11", rubrique("andro_inscriptions", "encleunik"));
+		assertEquals(jour.toString().replace("-", ""), rubrique("andro_inscriptions", "date"));
+		assertEquals("1", rubrique("andro_inscriptions", "hdebutvalide"));
+		assertEquals(1, nombre("andro_ivalide"));
+		String ecran = Ecran.decrire(insp2);
+		assertTrue(ecran, ecran.contains("NBINS : 0\n  ZENF1\n"));
+		assertTrue(ecran, ecran.contains("NBINS1 : 1\n"));
+		assertTrue(ecran, ecran.contains("LIBACT : Atelier"));
+	}
+
+	@Test
+	public void fiAllergieMontreLesAllergiesDeLEnfantChoisiDansZenf2() throws Exception
+	{
+		donnees();
+		enfant(12, "DURAND", 1, 2, 9);
+		ajouter("andro_allergies", "a3cleunik", 2, "liballergie", "Arachide");
+		inscription(12, 7, "20250108", true);
+		Activity insp2 = insparenfant2(LocalDate.of(2025, 1, 8), true, 1, 1);
+		Ecran.cliquerLigne(insp2, "ZENF2", 1);
+		Ecran.cliquer(insp2, "IMG_SansNom1");
+		assertEquals("Allergies  - Arachide", ((TextView) Ecran.vue(insp2, "ALLERGIE")).getText().toString());
 	}
 }

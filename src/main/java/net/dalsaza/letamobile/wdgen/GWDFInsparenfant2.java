@@ -23,11 +23,12 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
  * "Inscription par enfant": Insparenfant opens it after its filters. ZENF1 lists the children of
- * the filters not yet registered on Insparenfant's day, ZENF2 those registered (with their
- * activity), and NBINS and NBINS1 count them. Choosing a child opens listact: C1/C2 for a child
- * of ZENF1, M1/M2 for a registration of ZENF2, 1 when Insparenfant's quick registration (INSRAP)
- * is on, 2 when it is off. listact (and insparenfant3) move the rows and the counters. The
- * internal window FI_Allergie shows the allergies of ZENF2's selected child.
+ * the filters still to register on Insparenfant's day (with the key of their pre-registration, 0
+ * when they have none), ZENF2 the registrations validated that day (with their activity), and
+ * NBINS and NBINS1 count them. Choosing a child of ZENF1 opens listact: C1/C2 to register it, M1/M2
+ * to change and validate its pre-registration, 1 when Insparenfant's quick registration (INSRAP)
+ * is on, 2 when it is off; listact (and insparenfant3) then move its row to ZENF2 with the
+ * counters. The internal window FI_Allergie shows the allergies of ZENF2's selected child.
  */
 public class GWDFInsparenfant2 extends WDFenetre
 {
@@ -41,15 +42,16 @@ public class GWDFInsparenfant2 extends WDFenetre
 	/**
 	 * Fills ZENF1 and ZENF2 for Insparenfant's day and keys (0 = no filter, passed as NULL). With
 	 * Insparenfant.Interrupteur1 on, only the registrations of the day (query preins2) are listed:
-	 * those with a validated start or end in ZENF2, the others in ZENF1. Otherwise every child of
-	 * the filters (query listeenfant) is listed, in ZENF2 when preins2 holds a validated
-	 * registration of the child, else in ZENF1.
+	 * those with a validated start or end in ZENF2, the pre-registrations in ZENF1. Otherwise every
+	 * child of the filters (query listeenfant) is listed, in ZENF2 when preins2 holds a validated
+	 * registration of the child, else in ZENF1 with its pre-registration's key or 0.
 	 */
 	public void fWD_afftable()
 	{
 		initExecProcLocale("afftable");
 		try
 		{
+			WDObjet vWD_idinsc = new WDEntier4();
 			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZENF1);
 			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZENF2);
 			mWD_NBINS.setValeur(0);
@@ -72,7 +74,7 @@ public class GWDFInsparenfant2 extends WDFenetre
 					}
 					else
 					{
-						WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZENF1, new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("preins2").getRubriqueSansCasseNiAccent("enfnom"), WDAPIHF.getFichierSansCasseNiAccent("preins2").getRubriqueSansCasseNiAccent("enfprenom"), WDAPIHF.getFichierSansCasseNiAccent("preins2").getRubriqueSansCasseNiAccent("encleunik"), new WDBooleen(WDAPIHF.getFichierSansCasseNiAccent("preins2").getRubriqueSansCasseNiAccent("allergie1").opPlus(WDAPIHF.getFichierSansCasseNiAccent("preins2").getRubriqueSansCasseNiAccent("allergie2")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("preins2").getRubriqueSansCasseNiAccent("allergie3")).opDiff(0))});
+						WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZENF1, new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("preins2").getRubriqueSansCasseNiAccent("enfnom"), WDAPIHF.getFichierSansCasseNiAccent("preins2").getRubriqueSansCasseNiAccent("enfprenom"), WDAPIHF.getFichierSansCasseNiAccent("preins2").getRubriqueSansCasseNiAccent("encleunik"), new WDBooleen(WDAPIHF.getFichierSansCasseNiAccent("preins2").getRubriqueSansCasseNiAccent("allergie1").opPlus(WDAPIHF.getFichierSansCasseNiAccent("preins2").getRubriqueSansCasseNiAccent("allergie2")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("preins2").getRubriqueSansCasseNiAccent("allergie3")).opDiff(0)), WDAPIHF.getFichierSansCasseNiAccent("preins2").getRubriqueSansCasseNiAccent("idandro_inscriptions")});
 						mWD_NBINS.setValeur(WDAPIChaine.val(mWD_NBINS).opPlus(1));
 					}
 					WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("preins2"));
@@ -94,14 +96,19 @@ public class GWDFInsparenfant2 extends WDFenetre
 				WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("listeenfant"));
 				while(!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("listeenfant")).getBoolean())
 				{
+					vWD_idinsc.setValeur(0);
 					WDAPIHF.hLitRecherche(WDAPIHF.getRequeteSansCasseNiAccent("preins2"), WDAPIHF.getRubriqueSansCasseNiAccent("encleunik"), WDAPIHF.getFichierSansCasseNiAccent("listeenfant").getRubriqueSansCasseNiAccent("encleunik"));
-					if(WDAPIHF.hTrouve().getBoolean() && (WDAPIHF.getFichierSansCasseNiAccent("preins2").getRubriqueSansCasseNiAccent("hdebutvalide").getBoolean() | WDAPIHF.getFichierSansCasseNiAccent("preins2").getRubriqueSansCasseNiAccent("hfinvalide").getBoolean()))
+					if(WDAPIHF.hTrouve().getBoolean())
+					{
+						vWD_idinsc.setValeur(WDAPIHF.getFichierSansCasseNiAccent("preins2").getRubriqueSansCasseNiAccent("idandro_inscriptions"));
+					}
+					if(vWD_idinsc.opDiff(0) && (WDAPIHF.getFichierSansCasseNiAccent("preins2").getRubriqueSansCasseNiAccent("hdebutvalide").getBoolean() | WDAPIHF.getFichierSansCasseNiAccent("preins2").getRubriqueSansCasseNiAccent("hfinvalide").getBoolean()))
 					{
 						fWD_ajoutezenf2();
 					}
 					else
 					{
-						WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZENF1, new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("listeenfant").getRubriqueSansCasseNiAccent("enfnom"), WDAPIHF.getFichierSansCasseNiAccent("listeenfant").getRubriqueSansCasseNiAccent("enfprenom"), WDAPIHF.getFichierSansCasseNiAccent("listeenfant").getRubriqueSansCasseNiAccent("encleunik"), new WDBooleen(WDAPIHF.getFichierSansCasseNiAccent("listeenfant").getRubriqueSansCasseNiAccent("allergie1").opPlus(WDAPIHF.getFichierSansCasseNiAccent("listeenfant").getRubriqueSansCasseNiAccent("allergie2")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("listeenfant").getRubriqueSansCasseNiAccent("allergie3")).opDiff(0))});
+						WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZENF1, new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("listeenfant").getRubriqueSansCasseNiAccent("enfnom"), WDAPIHF.getFichierSansCasseNiAccent("listeenfant").getRubriqueSansCasseNiAccent("enfprenom"), WDAPIHF.getFichierSansCasseNiAccent("listeenfant").getRubriqueSansCasseNiAccent("encleunik"), new WDBooleen(WDAPIHF.getFichierSansCasseNiAccent("listeenfant").getRubriqueSansCasseNiAccent("allergie1").opPlus(WDAPIHF.getFichierSansCasseNiAccent("listeenfant").getRubriqueSansCasseNiAccent("allergie2")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("listeenfant").getRubriqueSansCasseNiAccent("allergie3")).opDiff(0)), vWD_idinsc});
 						mWD_NBINS.setValeur(WDAPIChaine.val(mWD_NBINS).opPlus(1));
 					}
 					WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("listeenfant"));
@@ -412,8 +419,9 @@ public class GWDFInsparenfant2 extends WDFenetre
 	}
 
 	/**
-	 * Children to register: name, first name, hidden key, allergy icon. Choosing one opens listact
-	 * in C1 (quick registration) or C2 mode.
+	 * Children to register: name, first name, hidden keys of the child and of its pre-registration
+	 * (0 when none), allergy icon. Choosing one opens listact: C1/C2 without a pre-registration,
+	 * M1/M2 with one.
 	 */
 	class GWDZENF1 extends WDZoneRepetee
 	{
@@ -421,31 +429,27 @@ public class GWDFInsparenfant2 extends WDFenetre
 		public GWDLibelleZone mWD_PRENOME = new GWDLibelleZone("PRENOME");
 		public GWDCle mWD_NUME = new GWDCle("NUME");
 		public GWDIcone mWD_IMG_AL = new GWDIcone("IMG_AL", "C:\\Mes Projets Mobile\\LetaSmart\\VST15455_16_1.png");
+		public GWDCle mWD_INSCLE = new GWDCle("INSCLE");
 		public GWDAttribut mWD_NOME1 = new GWDAttribut("NOME1", mWD_NOME, EWDPropriete.PROP_VALEUR);
 		public GWDAttribut mWD_PRENOME1 = new GWDAttribut("PRENOME1", mWD_PRENOME, EWDPropriete.PROP_VALEUR);
 		public GWDAttribut mWD_NUME1 = new GWDAttribut("NUME1", mWD_NUME, EWDPropriete.PROP_VALEUR);
 		public GWDAttribut mWD_ATT_IMGAL = new GWDAttribut("ATT_IMGAL", mWD_IMG_AL, EWDPropriete.PROP_VISIBLE);
+		public GWDAttribut mWD_CLEINS1 = new GWDAttribut("CLEINS1", mWD_INSCLE, EWDPropriete.PROP_VALEUR);
 
 		@Override
 		public void initialiserSousObjets()
 		{
 			super.initialiserSousObjets();
-			mWD_NOME1.initialiserObjet();
-			super.ajouterAttributZR(mWD_NOME1);
-			mWD_PRENOME1.initialiserObjet();
-			super.ajouterAttributZR(mWD_PRENOME1);
-			mWD_NUME1.initialiserObjet();
-			super.ajouterAttributZR(mWD_NUME1);
-			mWD_ATT_IMGAL.initialiserObjet();
-			super.ajouterAttributZR(mWD_ATT_IMGAL);
-			mWD_NOME.initialiserObjet();
-			super.ajouterChamp("NOME", mWD_NOME);
-			mWD_PRENOME.initialiserObjet();
-			super.ajouterChamp("PRENOME", mWD_PRENOME);
-			mWD_NUME.initialiserObjet();
-			super.ajouterChamp("NUME", mWD_NUME);
-			mWD_IMG_AL.initialiserObjet();
-			super.ajouterChamp("IMG_AL", mWD_IMG_AL);
+			for(GWDAttribut attribut : new GWDAttribut[]{mWD_NOME1, mWD_PRENOME1, mWD_NUME1, mWD_ATT_IMGAL, mWD_CLEINS1})
+			{
+				attribut.initialiserObjet();
+				super.ajouterAttributZR(attribut);
+			}
+			for(fr.pcsoft.wdjava.ui.champs.WDChamp champ : new fr.pcsoft.wdjava.ui.champs.WDChamp[]{mWD_NOME, mWD_PRENOME, mWD_NUME, mWD_IMG_AL, mWD_INSCLE})
+			{
+				champ.initialiserObjet();
+				super.ajouterChamp(champ.getNom(), champ);
+			}
 			this.creerAttributAuto();
 		}
 
@@ -462,14 +466,19 @@ public class GWDFInsparenfant2 extends WDFenetre
 		}
 
 		/**
-		 * Positions andro_enfant on the row's child, then lets listact register it.
+		 * Positions andro_enfant on the row's child (and andro_inscriptions on its
+		 * pre-registration), then lets listact register it or change the pre-registration.
 		 */
 		@Override
 		public void selectionLigne()
 		{
 			super.selectionLigne();
 			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant"), WDAPIHF.getRubriqueSansCasseNiAccent("encleunik"), mWD_NUME1);
-			if(WDAPIHF.hTrouve().getBoolean())
+			if(!WDAPIHF.hTrouve().getBoolean())
+			{
+				return;
+			}
+			if(mWD_CLEINS1.opEgal(0))
 			{
 				if(GWDPLetaMobilE.getInstance().getInsparenfant().mWD_INSRAP.get(1).opEgal(1))
 				{
@@ -478,6 +487,21 @@ public class GWDFInsparenfant2 extends WDFenetre
 				else
 				{
 					WDAPIFenetre.ouvreFille(GWDPLetaMobilE.getInstance().mWD_listact, new WDObjet[]{new WDChaineU("C2")});
+				}
+			}
+			else
+			{
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions"), WDAPIHF.getRubriqueSansCasseNiAccent("idandro_inscriptions"), mWD_CLEINS1);
+				if(WDAPIHF.hTrouve().getBoolean())
+				{
+					if(GWDPLetaMobilE.getInstance().getInsparenfant().mWD_INSRAP.get(1).opEgal(1))
+					{
+						WDAPIFenetre.ouvreFille(GWDPLetaMobilE.getInstance().mWD_listact, new WDObjet[]{new WDChaineU("M1")});
+					}
+					else
+					{
+						WDAPIFenetre.ouvreFille(GWDPLetaMobilE.getInstance().mWD_listact, new WDObjet[]{new WDChaineU("M2")});
+					}
 				}
 			}
 		}
@@ -490,9 +514,8 @@ public class GWDFInsparenfant2 extends WDFenetre
 	}
 
 	/**
-	 * Registrations of the day: name, first name, start, end, validation icons, meal icon, hidden
-	 * keys, activity, allergy icon. Choosing one opens listact in M1 (quick registration) or M2
-	 * mode.
+	 * Registrations validated on the day: name, first name, start, end, validation icons, meal
+	 * icon, hidden keys, activity, allergy icon.
 	 */
 	class GWDZENF2 extends WDZoneRepetee
 	{
@@ -549,35 +572,11 @@ public class GWDFInsparenfant2 extends WDFenetre
 		}
 
 		/**
-		 * Positions andro_enfant and andro_inscriptions on the row, then lets listact change the
-		 * registration.
+		 * Touching a row only selects it: FI_Allergie reads the selected child.
 		 */
-		@Override
-		public void selectionLigne()
-		{
-			super.selectionLigne();
-			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant"), WDAPIHF.getRubriqueSansCasseNiAccent("encleunik"), mWD_CLEENF);
-			if(WDAPIHF.hTrouve().getBoolean())
-			{
-				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions"), WDAPIHF.getRubriqueSansCasseNiAccent("idandro_inscriptions"), mWD_CLEINS);
-				if(WDAPIHF.hTrouve().getBoolean())
-				{
-					if(GWDPLetaMobilE.getInstance().getInsparenfant().mWD_INSRAP.get(1).opEgal(1))
-					{
-						WDAPIFenetre.ouvreFille(GWDPLetaMobilE.getInstance().mWD_listact, new WDObjet[]{new WDChaineU("M1")});
-					}
-					else
-					{
-						WDAPIFenetre.ouvreFille(GWDPLetaMobilE.getInstance().mWD_listact, new WDObjet[]{new WDChaineU("M2")});
-					}
-				}
-			}
-		}
-
 		@Override
 		public void activerEcoute()
 		{
-			super.activerEcouteurSelection();
 		}
 	}
 }
