@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -16,12 +17,14 @@ import fr.pcsoft.wdjava.database.hf.z;
 
 import net.dalsaza.letamobile.wdgen.GWDFInsparenfant;
 import net.dalsaza.letamobile.wdgen.GWDFInsparenfant2;
+import net.dalsaza.letamobile.wdgen.GWDFinsparenfant3;
 import net.dalsaza.letamobile.wdgen.GWDFlistact;
 import net.dalsaza.letamobile.wdgen.GWDPLetaMobilE;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 
@@ -83,8 +86,13 @@ public class InsparenfantTest
 		enfant(11, "MARTIN", 1, 0, 0);
 	}
 
-	/** From the app's start: MDP, Insparenfant on that day (quick registration or not), its school and grouping rows, Suivant. */
 	static Activity insparenfant2(LocalDate jour, boolean rapide, int ligneEcole, int ligneRegroupement) throws Exception
+	{
+		return insparenfant2(jour, rapide, false, ligneEcole, ligneRegroupement);
+	}
+
+	/** From the app's start: MDP, Insparenfant on that day, its switches, school and grouping rows, Suivant. */
+	static Activity insparenfant2(LocalDate jour, boolean rapide, boolean preinscrits, int ligneEcole, int ligneRegroupement) throws Exception
 	{
 		Ecran.lancer();
 		Ecran.cliquer(Ecran.suivante(), "BTN_Insparenfant");
@@ -93,6 +101,7 @@ public class InsparenfantTest
 		choisir(insp, "Combo2", ligneEcole);
 		choisir(insp, "Combo5", ligneRegroupement);
 		Ecran.cocher(insp, "INSRAP", rapide);
+		Ecran.cocher(insp, "Interrupteur1", preinscrits);
 		Ecran.cliquerLigne(insp, "ZM_ACTION2", 1);
 		return Ecran.suivante();
 	}
@@ -106,6 +115,16 @@ public class InsparenfantTest
 	static String texte(Activity a, String nom)
 	{
 		return Ecran.decrire(a).lines().filter(l -> l.trim().startsWith(nom + " :")).findFirst().orElse("").trim();
+	}
+
+	/** Answers the message the window shows with its OK button; its text. */
+	static String repondre()
+	{
+		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		String message = shadowOf(d).getMessage().toString();
+		d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		return message;
 	}
 
 	static long nombre(String fichier)
@@ -200,5 +219,105 @@ public class InsparenfantTest
 		Ecran.cliquerLigne(insp2, "ZENF2", 1);
 		Ecran.cliquer(insp2, "IMG_SansNom1");
 		assertEquals("Allergies  - Arachide", ((TextView) Ecran.vue(insp2, "ALLERGIE")).getText().toString());
+	}
+
+	@Test
+	public void listactNeProposeQueLesActivitesOuvertesCeJourALAgeDeLEnfantEtDuRegroupement() throws Exception
+	{
+		donnees();
+		ajouter("andro_regroupa", "r8cleunik", 6, "libregroupa", "Vacances");
+		activite(20, "Judo", 5, "ojeudi", "20991231", 10);
+		activite(21, "Poney", 5, "omercredi", "20250107", 10);
+		activite(22, "Escalade", 5, "omercredi", "20991231", 5);
+		activite(23, "Danse", 5, "omercredi", "20250108", 6);
+		activite(24, "Cirque", 6, "omercredi", "20991231", 10);
+		Ecran.cliquerLigne(insparenfant2(LocalDate.of(2025, 1, 8), true, 1, 2), "ZENF1", 1);
+		assertEquals("Combo1 :  Sélectionnez l'activité | Danse | Piscine", texte(Ecran.suivante(), "Combo1"));
+
+		Ecran.cliquerLigne(insparenfant2(LocalDate.of(2025, 1, 8), true, 1, 1), "ZENF1", 1);
+		assertEquals("Combo1 :  Sélectionnez l'activité | Cirque | Danse | Piscine", texte(Ecran.suivante(), "Combo1"));
+	}
+
+	@Test
+	public void listactRefuseSansActiviteEnC1EtChangePuisValideLaPreinscriptionEnM1() throws Exception
+	{
+		donnees();
+		ajouter("andro_activite", "a0cleunik", 23, "actlib", "Cirque", "r8cleunik", 5, "typeins", 1, "ddebut", "20000101", "dfin", "20991231",
+				"hdebut", "13300000", "hfin", "16000000", "agemin", 3, "agemax", 10, "omercredi", true);
+		enfant(12, "DURAND", 1, 0, 0);
+		inscription(12, 7, "20250108", false);
+		Activity insp2 = insparenfant2(LocalDate.of(2025, 1, 8), true, 1, 1);
+		Ecran.cliquerLigne(insp2, "ZENF1", 2);
+		Activity listact = Ecran.suivante();
+		choisir(listact, "Combo1", 1);
+		Ecran.cliquer(listact, "Bouton1");
+		assertEquals("Vous devez sélectionner une activité", repondre());
+		assertTrue(!listact.isFinishing());
+		assertEquals(1, nombre("andro_inscriptions"));
+		Ecran.cliquer(listact, "Bouton2");
+		assertTrue(listact.isFinishing());
+
+		Ecran.cliquerLigne(insp2, "ZENF1", 1);
+		listact = Ecran.suivante();
+		assertEquals("M1", GWDPLetaMobilE.getInstance().mWD_listact.vWD_touverture.getString());
+		assertTrue(Ecran.decrire(listact).contains("Bouton1 : Valider l'inscription sur l'activité : \r\nPiscine"));
+		choisir(listact, "Combo1", 2);
+		Ecran.cliquer(listact, "Bouton1");
+		assertTrue(listact.isFinishing());
+		assertEquals(1, nombre("andro_inscriptions"));
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions"));
+		assertEquals("23", rubrique("andro_inscriptions", "a0cleunik"));
+		assertEquals("16000000", rubrique("andro_inscriptions", "heurefin"));
+		assertEquals("1", rubrique("andro_inscriptions", "hdebutvalide"));
+		String ecran = Ecran.decrire(insp2);
+		assertTrue(ecran, ecran.contains("NBINS : 1\n  ZENF1\n    ligne 1\n      NOME : MARTIN\n"));
+		assertTrue(ecran, ecran.contains("NBINS1 : 1\n"));
+		assertTrue(ecran, ecran.contains("NOME : DURAND\n") && ecran.contains("LIBACT : Cirque"));
+	}
+
+	@Test
+	public void sansInscriptionRapideInsparenfant3EnregistreLHeureSaisie() throws Exception
+	{
+		donnees();
+		Activity insp2 = insparenfant2(LocalDate.of(2025, 1, 8), false, 1, 1);
+		Ecran.cliquerLigne(insp2, "ZENF1", 1);
+		Activity listact = Ecran.suivante();
+		choisir(listact, "Combo1", 2);
+		Ecran.cliquer(listact, "Bouton1");
+		assertTrue(listact.isFinishing());
+		Activity heures = Ecran.suivante();
+		assertTrue(heures instanceof GWDFinsparenfant3.WDActiviteFenetre);
+		String ecran = Ecran.decrire(heures);
+		assertTrue(ecran, ecran.contains("LIB_Enfant : MARTIN Léa - Piscine") && ecran.contains("SAI_HDE : Heure de départ | 17:00"));
+
+		Ecran.saisir(heures, "SAI_HAR", "25:00");
+		Ecran.cliquer(heures, "BTN_Valider");
+		assertEquals("Heure invalide", repondre());
+		assertEquals(0, nombre("andro_inscriptions"));
+		Ecran.saisir(heures, "SAI_HAR", "09:05");
+		Ecran.cliquer(heures, "BTN_Valider");
+		assertTrue(heures.isFinishing());
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions"));
+		assertEquals("09050000", rubrique("andro_inscriptions", "heuredebut"));
+		assertEquals("09050000", rubrique("andro_inscriptions", "har"));
+		assertEquals("17000000", rubrique("andro_inscriptions", "heurefin"));
+		assertEquals("1", rubrique("andro_inscriptions", "hdebutvalide"));
+		ecran = Ecran.decrire(insp2);
+		assertTrue(ecran, ecran.contains("NBINS : 0\n") && ecran.contains("NBINS1 : 1\n") && ecran.contains("HEARR : 09:05"));
+	}
+
+	@Test
+	public void nAfficherQueLesPreinscritsListeLesInscriptionsDuJourSeulement() throws Exception
+	{
+		donnees();
+		enfant(12, "DURAND", 1, 0, 0);
+		enfant(13, "PETIT", 1, 0, 0);
+		inscription(12, 7, "20250108", false);
+		inscription(13, 7, "20250108", true);
+		inscription(11, 7, "20250109", false);
+		String ecran = Ecran.decrire(insparenfant2(LocalDate.of(2025, 1, 8), true, true, 1, 1));
+		assertTrue(ecran, ecran.contains("NBINS : 1\n  ZENF1\n    ligne 1\n      NOME : DURAND\n"));
+		assertTrue(ecran, ecran.contains("NBINS1 : 1\n") && ecran.contains("NOME : PETIT\n"));
+		assertTrue(ecran, !ecran.contains("MARTIN"));
 	}
 }
