@@ -523,9 +523,9 @@ public class GWDFInsparenfant2 extends WDFenetre
 		public GWDLibelleZone mWD_PRENOME = new GWDLibelleZone("PRENOME");
 		public GWDLibelleZone mWD_HEARR = new GWDLibelleZone("HEARR");
 		public GWDLibelleZone mWD_HEDEP = new GWDLibelleZone("HEDEP");
-		public GWDIcone mWD_IHARR = new GWDIcone("IHARR", "C:\\Mes Projets Mobile\\LetaSmart\\valide_16_1.png");
-		public GWDIcone mWD_IHDEP = new GWDIcone("IHDEP", "C:\\Mes Projets Mobile\\LetaSmart\\valide_16_1.png");
-		public GWDIcone mWD_Image1 = new GWDIcone("Image1", "C:\\Mes Projets Mobile\\LetaSmart\\repas_16_1.png");
+		public GWDIcone mWD_IHARR = new GWDIcone("IHARR", "C:\\Mes Projets Mobile\\LetaSmart\\valide14.png");
+		public GWDIcone mWD_IHDEP = new GWDIcone("IHDEP", "C:\\Mes Projets Mobile\\LetaSmart\\valide14.png");
+		public GWDIcone mWD_Image1 = new GWDIcone("Image1", "C:\\Mes Projets Mobile\\LetaSmart\\repas10.png");
 		public GWDCle mWD_ENCLEUNIK = new GWDCle("ENCLEUNIK");
 		public GWDCle mWD_INSCLE = new GWDCle("INSCLE");
 		public GWDLibelleZone mWD_LIBACT = new GWDLibelleZone("LIBACT");
