@@ -77,11 +77,16 @@ public class WDCombo extends WDChamp
 		selection = valeurInitiale.isEmpty() ? -1 : (int) WDObjet.val(valeurInitiale);
 	}
 
-	/** Adds a row: the text before gLien's mark is shown, what follows it is the hidden value. */
+	/**
+	 * Adds a row: the text before gLien's mark is shown, what follows it is the hidden value. A
+	 * combo shows its first row until another is chosen.
+	 */
 	public void ajouter(String ligne)
 	{
 		int i = ligne.indexOf(WDAPIDessin.LIEN);
 		elements.add(i < 0 ? new Element(ligne, null) : new Element(ligne.substring(0, i), ligne.substring(i + 1)));
+		if (selection == -1)
+			selection = 1;
 		majVue();
 	}
 
