@@ -65,8 +65,11 @@ public final class WDAPIZoneRepetee
 		return new WDEntier4(zone.chercher(zone.attributDe(colonne), texte, exacte));
 	}
 
+	/** Makes the row (from 1) the zone's current one, shown as such. */
 	public static WDObjet zoneRepeteePosition(WDZoneRepetee zone, int ligne)
 	{
+		zone.selectionner(ligne);
+		zone.majVue();
 		return new WDBooleen(true);
 	}
 

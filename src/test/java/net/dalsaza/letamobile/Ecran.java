@@ -11,6 +11,8 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
@@ -96,6 +98,132 @@ public final class Ecran
 	{
 		((ViewGroup) vue(a, zone)).getChildAt(ligne - 1).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Adds a record to a data file through the app's data functions: item names and values in turn. */
+	public static void enregistrer(String fichier, Object... rubriquesValeurs)
+	{
+		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent(fichier));
+		for (int i = 0; i < rubriquesValeurs.length; i += 2)
+		{
+			WDObjet r = WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]);
+			Object v = rubriquesValeurs[i + 1];
+			if (v instanceof Integer)
+				r.setValeur((int) (Integer) v);
+			else if (v instanceof Boolean)
+				r.setValeur((boolean) (Boolean) v);
+			else
+				r.setValeur((String) v);
+		}
+		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent(fichier));
+	}
+
+	/** Touches the row of a combo that shows the text. */
+	public static void choisir(Activity a, String combo, String texte)
+	{
+		ViewGroup lignes = (ViewGroup) vue(a, combo);
+		for (int i = 0; i < lignes.getChildCount(); i++)
+			if (((TextView) lignes.getChildAt(i)).getText().toString().equals(texte))
+			{
+				lignes.getChildAt(i).performClick();
+				shadowOf(Looper.getMainLooper()).idle();
+				return;
+			}
+		throw new AssertionError("Pas de ligne " + texte + " dans " + combo);
+	}
+
+	/** The texts of a combo's rows. */
+	public static java.util.List<String> lignes(Activity a, String combo)
+	{
+		ViewGroup lignes = (ViewGroup) vue(a, combo);
+		java.util.List<String> textes = new java.util.ArrayList<>();
+		for (int i = 0; i < lignes.getChildCount(); i++)
+			textes.add(((TextView) lignes.getChildAt(i)).getText().toString());
+		return textes;
+	}
+
+	/** Picks option n (from 1) of a selector. */
+	public static void opter(Activity a, String selecteur, int option)
+	{
+		((ViewGroup) vue(a, selecteur)).getChildAt(option - 1).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Picks a day ("AAAAMMJJ") on a calendar. */
+	public static void jour(Activity a, String calendrier, String date)
+	{
+		java.time.LocalDate d = java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+		((android.widget.DatePicker) vue(a, calendrier)).updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The view of a control in row n (from 1) of a repeated zone. */
+	public static View vueLigne(Activity a, String zone, int ligne, String nom)
+	{
+		View v = chercher(((ViewGroup) ((ViewGroup) vue(a, zone)).getChildAt(ligne - 1)), nom);
+		if (v == null)
+			throw new AssertionError("Pas de champ " + nom + " en ligne " + ligne + " de " + zone);
+		return v;
+	}
+
+	/** Touches a control in row n (from 1) of a repeated zone. */
+	public static void cliquerDansLigne(Activity a, String zone, int ligne, String nom)
+	{
+		vueLigne(a, zone, ligne, nom).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The user goes back: the window's activity ends. */
+	public static void retour(Activity a)
+	{
+		a.onBackPressed();
+		org.robolectric.android.controller.ActivityController<?> c = org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller");
+		c.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The name of the drawable an image view shows ("" when none). */
+	public static String image(View v)
+	{
+		android.graphics.drawable.Drawable d = ((android.widget.ImageView) v).getDrawable();
+		int id = d == null ? 0 : shadowOf(d).getCreatedFromResId();
+		return id <= 0 ? "" : RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
+	}
+
+	/** The window's menu, as its activity builds it. */
+	private static android.view.Menu menu(Activity a)
+	{
+		android.view.Menu menu = new org.robolectric.fakes.RoboMenu(a);
+		a.onCreateOptionsMenu(menu);
+		return menu;
+	}
+
+	/** Chooses the option of the window's menu that has the caption. */
+	public static void menu(Activity a, String libelle)
+	{
+		android.view.Menu menu = menu(a);
+		for (int i = 0; i < menu.size(); i++)
+			if (libelle.contentEquals(menu.getItem(i).getTitle()))
+			{
+				a.onOptionsItemSelected(menu.getItem(i));
+				shadowOf(Looper.getMainLooper()).idle();
+				return;
+			}
+		throw new AssertionError("Pas d'option " + libelle + " dans " + a.getTitle());
+	}
+
+	/** Types the text in the search field of the window's action bar. */
+	public static void rechercher(Activity a, String texte)
+	{
+		android.view.Menu menu = menu(a);
+		for (int i = 0; i < menu.size(); i++)
+			if (menu.getItem(i).getActionView() instanceof android.widget.SearchView)
+			{
+				((android.widget.SearchView) menu.getItem(i).getActionView()).setQuery(texte, false);
+				shadowOf(Looper.getMainLooper()).idle();
+				return;
+			}
+		throw new AssertionError("Pas de recherche dans " + a.getTitle());
 	}
 
 	/** The window's title, then each visible control with what it shows. */

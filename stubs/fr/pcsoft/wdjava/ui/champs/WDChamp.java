@@ -43,6 +43,7 @@ public abstract class WDChamp extends y
 	protected WDFenetre fenetre;
 	protected WDZoneRepetee zoneParente;
 	protected View vue;
+	private boolean persistant;
 	private final EnumSet<Ecouteur> ecouteurs = EnumSet.noneOf(Ecouteur.class);
 
 	// ---- life ------------------------------------------------------------------------------
@@ -123,6 +124,17 @@ public abstract class WDChamp extends y
 	public void setGroupe(WDGroupe groupe)
 	{
 		groupe.ajouterMembre(this);
+	}
+
+	/** A persistent control keeps its value from one opening of its window to the next. */
+	public void setPersistant(boolean persistant)
+	{
+		this.persistant = persistant;
+	}
+
+	public boolean isPersistant()
+	{
+		return persistant;
 	}
 
 	public Police creerPolice_GEN(String nom, double taille, int style)
@@ -491,7 +503,6 @@ public abstract class WDChamp extends y
 	public void setParamBoutonGauche(boolean p0, int p1, String p2, String p3) { }
 	public void setParamBtnActionClavier(int p0, String p1) { }
 	public void setParamImage(int p0, int p1, boolean p2, int p3) { }
-	public void setPersistant(boolean p0) { }
 	public void setPlan(int p0) { }
 	public void setPositionFenetre(int p0) { }
 	public void setPositionInitiale(int p0, int p1) { }

@@ -34,6 +34,34 @@ public class GWDFMDP extends WDFenetre {
 	// - registration by child
 
 	// - the bus check-in
+	public GWDBTN_FEN_Insbus mWD_BTN_FEN_Insbus;
+
+	/**
+	 * Opens the choice of day, period and filters of the bus check-in.
+	 */
+	class GWDBTN_FEN_Insbus extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+		@Override
+		public void initialiserObjet() {
+			super.initialiserObjet();
+			super.setFenetre(GWDFMDP.this.getWDFenetreThis());
+			super.setNom("BTN_FEN_Insbus");
+			super.setLibelle("Inscription Bus");
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche() {
+			super.clicSurBoutonGauche();
+			fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreSoeur(GWDPLetaMobilE.getInstance().mWD_FEN_Insbus);
+		}
+
+		@Override
+		public void activerEcoute() {
+			super.activerEcouteurClic();
+		}
+	}
 
 	// - the day summary
 
@@ -48,6 +76,7 @@ public class GWDFMDP extends WDFenetre {
 		// - registration by child
 
 		// - the bus check-in
+		mWD_BTN_FEN_Insbus = new GWDBTN_FEN_Insbus();
 
 		// - the day summary
 
@@ -70,6 +99,8 @@ public class GWDFMDP extends WDFenetre {
 		// - registration by child
 
 		// - the bus check-in
+		mWD_BTN_FEN_Insbus.initialiserObjet();
+		super.ajouter("BTN_FEN_Insbus", mWD_BTN_FEN_Insbus);
 
 		// - the day summary
 

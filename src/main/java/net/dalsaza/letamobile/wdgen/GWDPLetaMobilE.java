@@ -44,6 +44,8 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	// Registration by child
 
 	// The bus check-in
+	public GWDFFEN_Insbus mWD_FEN_Insbus = new GWDFFEN_Insbus();
+	public GWDFFEN_saisie_bus mWD_FEN_saisie_bus = new GWDFFEN_saisie_bus();
 
 	// The day summary
 
@@ -63,6 +65,10 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	// - registration by child
 
 	// - the bus check-in
+	public GWDFFEN_Insbus getFEN_Insbus()
+	{
+		return mWD_FEN_Insbus;
+	}
 
 	// - the day summary
 

@@ -1,9 +1,12 @@
 // Stand-in for the runtime's window: one Android activity shows it. Opening runs the generated
 // steps in order (creerChamps, initialiserObjet, declarerGlobale with the parameters, the
 // controls' init, the window's init); closing runs fermetureFenetre and finishes the activity.
+// The persistent controls get back, after initialiserObjet, the values they had at the last
+// closing, kept in the app's shared preferences.
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -13,6 +16,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -242,6 +246,7 @@ public abstract class WDFenetre extends WDChamp
 		slidingMenu = null;
 		creerChamps();
 		initialiserObjet();
+		restaurerValeursPersistantes();
 		a.setTitle(titre);
 		a.setContentView(construireVue(a));
 		final WDObjet[] p = parametres != null ? parametres : new WDObjet[0];
@@ -270,6 +275,36 @@ public abstract class WDFenetre extends WDChamp
 		return defilement;
 	}
 
+	/** Where the values of the persistent controls are kept: one entry per window and control. */
+	private SharedPreferences valeursPersistantes()
+	{
+		return getProjet().getContexte().getSharedPreferences("champs", Context.MODE_PRIVATE);
+	}
+
+	private String clePersistante(WDChamp c)
+	{
+		return getNom() + "." + c.getNom();
+	}
+
+	/** At opening: each persistent control gets back the value it had when the window last closed. */
+	private void restaurerValeursPersistantes()
+	{
+		SharedPreferences p = valeursPersistantes();
+		for (WDChamp c : champs)
+			if (c.isPersistant() && p.contains(clePersistante(c)))
+				c.setValeur(new WDChaineU(p.getString(clePersistante(c), "")));
+	}
+
+	/** At closing: keeps the value of each persistent control. */
+	private void sauverValeursPersistantes()
+	{
+		SharedPreferences.Editor e = valeursPersistantes().edit();
+		for (WDChamp c : champs)
+			if (c.isPersistant())
+				e.putString(clePersistante(c), c.getValeur().getString());
+		e.commit();
+	}
+
 	/** Runs the closing code and finishes the activity. */
 	public void fermer()
 	{
@@ -277,6 +312,7 @@ public abstract class WDFenetre extends WDChamp
 			return;
 		ouverte = false;
 		WDContexte.executer(this, this::fermetureFenetre);
+		sauverValeursPersistantes();
 		final WDActivite a = activite;
 		activite = null;
 		WDContexte.surMain(a::finish);

@@ -19,8 +19,8 @@ import java.util.List;
 
 public class WDZoneRepetee extends WDChamp
 {
-	/** A cell: holds a copy of the value given to it. */
-	public static final class Cellule extends WDObjet
+	/** A cell: holds a copy of the value given to it, shown at once. */
+	public final class Cellule extends WDObjet
 	{
 		private WDObjet contenu;
 
@@ -57,6 +57,7 @@ public class WDZoneRepetee extends WDChamp
 		public void setValeur(WDObjet v)
 		{
 			contenu = v.getValeur().copie();
+			majVue();
 		}
 
 		@Override
@@ -280,6 +281,7 @@ public class WDZoneRepetee extends WDChamp
 			ligneCourante = l;
 			LinearLayout ligne = new LinearLayout(v.getContext());
 			ligne.setOrientation(LinearLayout.HORIZONTAL);
+			ligne.setSelected(l == courante);
 			for (WDChamp c : champsZone)
 			{
 				View vc = c.creerVueLigne(v.getContext());
