@@ -70,14 +70,14 @@ public class BusTest
 		return Ecran.suivante();
 	}
 
-	/** FEN_Insbus on Monday for the period and activity ("" for none), then "Suivant". */
-	private static Activity saisie(int periode, String activite) throws Exception
+	/** FEN_Insbus on Monday for the period, with the combos' rows given in turn, then "Suivant". */
+	private static Activity saisie(int periode, String... combosLignes) throws Exception
 	{
 		Activity a = insbus();
 		Ecran.jour(a, "Calendrier1", LUNDI);
 		Ecran.opter(a, "SEL_MatMidSoir", periode);
-		if (!activite.isEmpty())
-			Ecran.choisir(a, "Combo1", activite);
+		for (int i = 0; i < combosLignes.length; i += 2)
+			Ecran.choisir(a, combosLignes[i], combosLignes[i + 1]);
 		return suivant(a);
 	}
 
@@ -162,7 +162,7 @@ public class BusTest
 		Ecran.enregistrer("andro_insbus", "date", LUNDI, "matmidsoir", 1, "encleunik", 1, "pointage1", 1);
 		Ecran.enregistrer("andro_insbus", "date", LUNDI, "matmidsoir", 2, "encleunik", 1, "pointage3", 1);
 		Ecran.enregistrer("andro_inscriptions", "encleunik", 2, "a0cleunik", 102, "date", LUNDI, "hdebutvalide", true);
-		Activity s = saisie(1, "Judo");
+		Activity s = saisie(1, "Combo1", "Judo");
 
 		String ecran = Ecran.decrire(s);
 		assertTrue(ecran, ecran.contains("NOME : ALBERT Lou") && ecran.contains("BUSE : Gare/Gare"));
@@ -198,7 +198,7 @@ public class BusTest
 	public void inverserUneColonneEtChercherUnNom() throws Exception
 	{
 		Ecran.enregistrer("andro_insbus", "date", LUNDI, "matmidsoir", 1, "encleunik", 1, "pointage1", 1);
-		Activity s = saisie(1, "");
+		Activity s = saisie(1);
 
 		Ecran.cliquer(s, "IMG_TDEP");
 		assertEquals("cocher cocher1 cocher1", image(s, 1, "IMG_CDEP") + " " + image(s, 2, "IMG_CDEP") + " " + image(s, 3, "IMG_CDEP"));
@@ -208,5 +208,155 @@ public class BusTest
 		Ecran.menu(s, "Recherche");
 		Ecran.rechercher(s, "BER");
 		assertTrue(((android.view.ViewGroup) Ecran.vue(s, "ZENF1")).getChildAt(1).isSelected());
+	}
+
+	// ---- the rules they rest on --------------------------------------------------------------
+
+	@Test
+	public void chaquePeriodeRetrouveSonActiviteEtLesChampsPersistantsSurviventAuRedemarrage() throws Exception
+	{
+		Activity a = insbus();
+		Ecran.cocher(a, "INT_Pactivité", true);
+		Ecran.jour(a, "Calendrier1", LUNDI);
+		Ecran.opter(a, "SEL_MatMidSoir", 2);
+		Ecran.choisir(a, "Combo1", "Judo");
+		Ecran.retour(a);
+
+		a = insbus();
+		String ecran = Ecran.decrire(a);
+		assertTrue(ecran, ecran.contains("Midi [x]") && ecran.contains("bus [x]"));
+		Ecran.jour(a, "Calendrier1", LUNDI);
+		Ecran.opter(a, "SEL_MatMidSoir", 1);
+		assertEquals(-1, choix(a));
+		Ecran.opter(a, "SEL_MatMidSoir", 2);
+		assertEquals("Judo", Ecran.lignes(a, "Combo1").get(choix(a)));
+		Ecran.jour(a, "Calendrier1", MARDI);
+		Ecran.opter(a, "SEL_MatMidSoir", 3);
+		Ecran.opter(a, "SEL_MatMidSoir", 2);
+		assertEquals(-1, choix(a));
+	}
+
+	/** The row of Combo1 shown as selected (from 0), -1 when none. */
+	private static int choix(Activity a)
+	{
+		android.view.ViewGroup lignes = (android.view.ViewGroup) Ecran.vue(a, "Combo1");
+		for (int i = 0; i < lignes.getChildCount(); i++)
+			if (lignes.getChildAt(i).isSelected())
+				return i;
+		return -1;
+	}
+
+	@Test
+	public void lesFiltresNonChoisisNeFiltrentPasEtLeBusLimiteLesArrets() throws Exception
+	{
+		Activity a = insbus();
+		Ecran.jour(a, "Calendrier1", LUNDI);
+		Ecran.choisir(a, "Combo2", "Port");
+		Activity s = suivant(a);
+		assertEquals(Arrays.asList("DUPONT Lou"), noms(s));
+		Ecran.retour(s);
+		Ecran.choisir(a, "Combo2", " ");
+		Ecran.choisir(a, "Combo4", "Ligne A");
+		s = suivant(a);
+		assertEquals(Arrays.asList("ALBERT Lou", "DUPONT Lou"), noms(s));
+		assertTrue(Ecran.decrire(s).contains("BUSE : Gare/\n"));
+		Ecran.retour(s);
+		Ecran.choisir(a, "Combo4", " ");
+		Ecran.choisir(a, "Combo5", "Mairie");
+		assertEquals(Arrays.asList("BERNARD Lou"), noms(suivant(a)));
+	}
+
+	private static java.util.List<String> noms(Activity s)
+	{
+		java.util.List<String> noms = new java.util.ArrayList<>();
+		android.view.ViewGroup lignes = (android.view.ViewGroup) Ecran.vue(s, "ZENF1");
+		for (int i = 1; i <= lignes.getChildCount(); i++)
+			noms.add(((android.widget.TextView) Ecran.vueLigne(s, "ZENF1", i, "NOME")).getText().toString());
+		return noms;
+	}
+
+	@Test
+	public void decocherLActiviteSupprimeOuVideLInscriptionSelonSesLiens() throws Exception
+	{
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 1, "a0cleunik", 102, "date", LUNDI, "hdebutvalide", true, "hfinvalide", true);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 2, "a0cleunik", 102, "date", LUNDI, "hdebutvalide", true, "hfinvalide", true,
+				"har", "08000000", "licleunik", 5);
+		Ecran.enregistrer("andro_insbus", "date", LUNDI, "matmidsoir", 1, "encleunik", 1, "pointage1", 1, "pointage2", 1);
+		Activity s = saisie(1, "Combo1", "Judo");
+		assertEquals("1 2 ", texte(s, "LIB_CPT1") + " " + texte(s, "LIB_CPT2") + " " + texte(s, "LIB_CPT3"));
+
+		Ecran.cliquerDansLigne(s, "ZENF1", 1, "IMG_CREP");
+		Ecran.cliquerDansLigne(s, "ZENF1", 2, "IMG_CREP");
+		assertEquals("cocher2 cocher2", image(s, 1, "IMG_CREP") + " " + image(s, 2, "IMG_CREP"));
+		assertEquals("0", texte(s, "LIB_CPT2"));
+		assertEquals(null, inscription(1));
+		assertEquals("00", inscription(2));
+		assertEquals("", rubrique("andro_inscriptions", "har"));
+		assertEquals("100 000", pointages(1, 1) + " " + pointages(1, 2));
+		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("andro_insbus")).getInt());
+	}
+
+	@Test
+	public void leDepartNeCocheLActiviteQueSiLInterrupteurEstMisEtLesCompteursSuivent() throws Exception
+	{
+		Activity a = insbus();
+		Ecran.jour(a, "Calendrier1", LUNDI);
+		Ecran.choisir(a, "Combo1", "Judo");
+		Activity s = suivant(a);
+		Ecran.cliquerDansLigne(s, "ZENF1", 1, "IMG_CDEP");
+		assertEquals("cocher1 cocher2", image(s, 1, "IMG_CDEP") + " " + image(s, 1, "IMG_CREP"));
+		assertEquals(null, inscription(1));
+		Ecran.retour(s);
+
+		Ecran.cocher(a, "INT_Pactivité", true);
+		s = suivant(a);
+		assertEquals("1 ", texte(s, "LIB_CPT1") + " " + texte(s, "LIB_CPT2"));
+		Ecran.cliquerDansLigne(s, "ZENF1", 2, "IMG_CREP");
+		Ecran.cliquerDansLigne(s, "ZENF1", 2, "IMG_CDEP");
+		assertEquals("2 1", texte(s, "LIB_CPT1") + " " + texte(s, "LIB_CPT2"));
+		Ecran.cliquerDansLigne(s, "ZENF1", 1, "IMG_CDEP");
+		assertEquals("1 1 cocher2", texte(s, "LIB_CPT1") + " " + texte(s, "LIB_CPT2") + " " + image(s, 1, "IMG_CREP"));
+		Ecran.cliquerDansLigne(s, "ZENF1", 2, "IMG_CDEP");
+		assertEquals("0 0 cocher2", texte(s, "LIB_CPT1") + " " + texte(s, "LIB_CPT2") + " " + image(s, 2, "IMG_CREP"));
+		assertEquals(null, inscription(2));
+	}
+
+	@Test
+	public void ouvrirLaSaisieDuJourValideLActiviteUneSeuleFois() throws Exception
+	{
+		Ecran.lancer();
+		Activity mdp = Ecran.suivante();
+		for (int i = 0; i < 2; i++)
+		{
+			Ecran.cliquer(mdp, "BTN_FEN_Insbus");
+			Activity a = Ecran.suivante();
+			Ecran.choisir(a, "Combo1", "Piscine");
+			Ecran.retour(suivant(a));
+			Ecran.retour(a);
+		}
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_ivalide"), WDAPIHF.getRubriqueSansCasseNiAccent("idandrohf_ivalide"));
+		assertEquals("101 " + java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE), rubrique("andro_ivalide", "a0cleunik") + " " + rubrique("andro_ivalide", "date"));
+		assertEquals(1, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("andro_ivalide")).getInt());
+	}
+
+	@Test
+	public void inverserLesRetoursSuitLInterrupteurEtInverserLesActivitesInscrit() throws Exception
+	{
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 1, "a0cleunik", 102, "date", LUNDI, "hdebutvalide", true, "hfinvalide", true);
+		Activity a = insbus();
+		Ecran.cocher(a, "INT_Pactivité", true);
+		Ecran.jour(a, "Calendrier1", LUNDI);
+		Ecran.choisir(a, "Combo1", "Judo");
+		Activity s = suivant(a);
+
+		Ecran.cliquer(s, "IMG_TRET");
+		assertEquals("cocher1 cocher3 cocher1 cocher3", image(s, 1, "IMG_CRET") + " " + image(s, 1, "IMG_CREP") + " "
+				+ image(s, 2, "IMG_CRET") + " " + image(s, 2, "IMG_CREP"));
+		assertEquals("2 2", texte(s, "LIB_CPT3") + " " + texte(s, "LIB_CPT2"));
+		assertEquals("11 11", inscription(1) + " " + inscription(2));
+		Ecran.cliquer(s, "IMG_TREP");
+		assertEquals("cocher2 cocher2 0 2", image(s, 1, "IMG_CREP") + " " + image(s, 2, "IMG_CREP") + " "
+				+ texte(s, "LIB_CPT2") + " " + texte(s, "LIB_CPT3"));
+		assertEquals("null null 001", inscription(1) + " " + inscription(2) + " " + pointages(1, 2));
 	}
 }
