@@ -199,6 +199,7 @@ public class BusTest
 	{
 		Ecran.enregistrer("andro_insbus", "date", LUNDI, "matmidsoir", 1, "encleunik", 1, "pointage1", 1);
 		Activity s = saisie(1);
+		assertEquals("- " + View.GONE, image(s, 1, "IMG_CREP") + " " + Ecran.vue(s, "IMG_TREP").getVisibility());
 
 		Ecran.cliquer(s, "IMG_TDEP");
 		assertEquals("cocher cocher1 cocher1", image(s, 1, "IMG_CDEP") + " " + image(s, 2, "IMG_CDEP") + " " + image(s, 3, "IMG_CDEP"));
