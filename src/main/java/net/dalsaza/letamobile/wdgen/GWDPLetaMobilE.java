@@ -48,6 +48,8 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	public GWDFinsparenfant3 mWD_insparenfant3 = new GWDFinsparenfant3();
 
 	// The bus check-in
+	public GWDFFEN_Insbus mWD_FEN_Insbus = new GWDFFEN_Insbus();
+	public GWDFFEN_saisie_bus mWD_FEN_saisie_bus = new GWDFFEN_saisie_bus();
 
 	// The day summary
 	public GWDFListes1 mWD_Listes1 = new GWDFListes1();
@@ -81,6 +83,10 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	}
 
 	// - the bus check-in
+	public GWDFFEN_Insbus getFEN_Insbus()
+	{
+		return mWD_FEN_Insbus;
+	}
 
 	// - the day summary
 	public GWDFListes1 getListes1()
