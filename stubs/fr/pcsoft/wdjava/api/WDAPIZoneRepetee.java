@@ -65,8 +65,10 @@ public final class WDAPIZoneRepetee
 		return new WDEntier4(zone.chercher(zone.attributDe(colonne), texte, exacte));
 	}
 
+	/** Shows row n (from 1) of the zone. */
 	public static WDObjet zoneRepeteePosition(WDZoneRepetee zone, int ligne)
 	{
+		zone.afficherLigne(ligne);
 		return new WDBooleen(true);
 	}
 

@@ -98,11 +98,106 @@ public final class Ecran
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** Clicks the control of that name in row n (from 1) of a repeated zone. */
+	public static void cliquerDansLigne(Activity a, String zone, int ligne, String nom)
+	{
+		View v = chercher(((ViewGroup) vue(a, zone)).getChildAt(ligne - 1), nom);
+		if (v == null)
+			throw new AssertionError("Pas de champ " + nom + " à la ligne " + ligne + " de " + zone);
+		v.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Long-presses row n (from 1) of a repeated zone. */
+	public static void appuyerLongLigne(Activity a, String zone, int ligne)
+	{
+		((ViewGroup) vue(a, zone)).getChildAt(ligne - 1).performLongClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Answers the dialog on screen with its button of that caption ("Oui", "Non", "OK"). */
+	public static void repondre(String bouton)
+	{
+		android.app.AlertDialog d = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		for (int b : new int[] { android.app.AlertDialog.BUTTON_POSITIVE, android.app.AlertDialog.BUTTON_NEGATIVE, android.app.AlertDialog.BUTTON_NEUTRAL })
+			if (d.getButton(b) != null && bouton.contentEquals(d.getButton(b).getText()))
+			{
+				d.getButton(b).performClick();
+				shadowOf(Looper.getMainLooper()).idle();
+				return;
+			}
+		throw new AssertionError("Pas de bouton " + bouton + " dans le message");
+	}
+
+	/** Draws with a finger on the control: pressed at the first point, moved to the others, lifted. */
+	public static void glisser(Activity a, String nom, int... xy)
+	{
+		View v = vue(a, nom);
+		long t = android.os.SystemClock.uptimeMillis();
+		for (int i = 0; i < xy.length; i += 2)
+			v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i, i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], 0));
+		v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + xy.length, android.view.MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1], 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Chooses the option of that caption in the window's menu. */
+	public static void choisirMenu(Activity a, String libelle)
+	{
+		org.robolectric.fakes.RoboMenu menu = new org.robolectric.fakes.RoboMenu(a);
+		a.onCreateOptionsMenu(menu);
+		for (int i = 0; i < menu.size(); i++)
+			if (libelle.contentEquals(menu.getItem(i).getTitle()))
+			{
+				a.onOptionsItemSelected(menu.getItem(i));
+				shadowOf(Looper.getMainLooper()).idle();
+				return;
+			}
+		throw new AssertionError("Pas d'option " + libelle + " dans le menu de " + a.getTitle());
+	}
+
+	/** Types the text in the search field of the window's action bar. */
+	public static void rechercher(Activity a, String texte)
+	{
+		android.widget.SearchView recherche = chercherRecherche(a.getWindow().getDecorView());
+		if (recherche == null)
+			throw new AssertionError("Pas de recherche dans " + a.getTitle());
+		recherche.setQuery(texte, false);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static android.widget.SearchView chercherRecherche(View v)
+	{
+		if (v instanceof android.widget.SearchView)
+			return (android.widget.SearchView) v;
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+			{
+				android.widget.SearchView r = chercherRecherche(((ViewGroup) v).getChildAt(i));
+				if (r != null)
+					return r;
+			}
+		return null;
+	}
+
+	/** The message of the dialog shown last. */
+	public static String message()
+	{
+		return String.valueOf(shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getMessage());
+	}
+
 	/** The window's title, then each visible control with what it shows. */
 	public static String decrire(Activity a)
 	{
 		StringBuilder s = new StringBuilder(String.valueOf(a.getTitle())).append('\n');
 		decrire(a.getWindow().getDecorView(), s, "  ");
+		return s.toString();
+	}
+
+	/** Each visible control of row n (from 1) of a repeated zone with what it shows, one a line. */
+	public static String decrireLigne(Activity a, String zone, int ligne)
+	{
+		StringBuilder s = new StringBuilder();
+		decrire(((ViewGroup) vue(a, zone)).getChildAt(ligne - 1), s, "");
 		return s.toString();
 	}
 

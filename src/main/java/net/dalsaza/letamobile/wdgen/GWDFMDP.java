@@ -38,6 +38,32 @@ public class GWDFMDP extends WDFenetre {
 	// - the day summary
 
 	// - the signatures
+	public GWDBTN_Signeenfants mWD_BTN_Signeenfants;
+
+	/** Opens the signatures of the children's sheets. */
+	class GWDBTN_Signeenfants extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+		@Override
+		public void initialiserObjet() {
+			super.initialiserObjet();
+			super.setFenetre(GWDFMDP.this.getWDFenetreThis());
+			super.setNom("BTN_Signeenfants");
+			super.setLibelle("Signatures");
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche() {
+			super.clicSurBoutonGauche();
+			fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreSoeur(GWDPLetaMobilE.getInstance().mWD_Signeenfants);
+		}
+
+		@Override
+		public void activerEcoute() {
+			super.activerEcouteurClic();
+		}
+	}
 
 	// - the export to the office server
 
@@ -52,6 +78,7 @@ public class GWDFMDP extends WDFenetre {
 		// - the day summary
 
 		// - the signatures
+		mWD_BTN_Signeenfants = new GWDBTN_Signeenfants();
 
 		// - the export to the office server
 
@@ -74,6 +101,8 @@ public class GWDFMDP extends WDFenetre {
 		// - the day summary
 
 		// - the signatures
+		mWD_BTN_Signeenfants.initialiserObjet();
+		super.ajouter("BTN_Signeenfants", mWD_BTN_Signeenfants);
 
 		// - the export to the office server
 

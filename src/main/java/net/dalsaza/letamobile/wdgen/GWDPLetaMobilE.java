@@ -48,6 +48,8 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	// The day summary
 
 	// The signatures
+	public GWDFSigneenfants mWD_Signeenfants = new GWDFSigneenfants();
+	public GWDFSignefiche mWD_Signefiche = new GWDFSignefiche();
 
 	// The export to the office server
 
@@ -67,6 +69,10 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	// - the day summary
 
 	// - the signatures
+	public GWDFSigneenfants getSigneenfants()
+	{
+		return mWD_Signeenfants;
+	}
 
 	// - the export to the office server
 

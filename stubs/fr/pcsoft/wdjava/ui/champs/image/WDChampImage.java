@@ -1,13 +1,16 @@
 // Stand-in for the runtime's image control: its value is the image's path. It shows the app's
-// drawable of that file name, or the file itself, and fires its click when touched.
+// drawable of that file name, or the file itself; a finger on it fires its press, move, release
+// and click events.
 package fr.pcsoft.wdjava.ui.champs.image;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
+import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -79,5 +82,33 @@ public class WDChampImage extends WDChamp
 			if (ecoute(Ecouteur.CLIC))
 				declencher(this::clicSurBoutonGauche);
 		});
+		v.setOnTouchListener((x, e) -> {
+			// a control that follows the finger keeps the move from scrolling the window
+			if (e.getActionMasked() == MotionEvent.ACTION_DOWN && ecoute(Ecouteur.MOUVEMENT) && x.getParent() != null)
+				x.getParent().requestDisallowInterceptTouchEvent(true);
+			toucher(e);
+			return false;
+		});
+	}
+
+	/** A finger's press, move or release on the view: the position, then the event it fires. */
+	private void toucher(MotionEvent e)
+	{
+		WDAPIDivers.setPositionSouris((int) e.getX(), (int) e.getY());
+		switch (e.getActionMasked())
+		{
+			case MotionEvent.ACTION_DOWN:
+				if (ecoute(Ecouteur.CLIC))
+					declencher(this::appuiSurBoutonGauche);
+				break;
+			case MotionEvent.ACTION_MOVE:
+				if (ecoute(Ecouteur.MOUVEMENT))
+					declencher(this::survolSouris);
+				break;
+			case MotionEvent.ACTION_UP:
+				if (ecoute(Ecouteur.CLIC))
+					declencher(this::relacheBoutonGauche);
+				break;
+		}
 	}
 }

@@ -25,6 +25,12 @@ public class WDChampSaisieSimple extends WDChamp
 		valeur = type == 1 ? new WDReel(0) : type == 2 ? new WDDate() : new WDChaineU();
 	}
 
+	/** The assisted input mode the window's code chooses for the control (0: none). */
+	public int getModeSaisieAssistee()
+	{
+		return 0;
+	}
+
 	@Override
 	protected View nouvelleVue(Context contexte)
 	{

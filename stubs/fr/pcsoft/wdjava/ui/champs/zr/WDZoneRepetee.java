@@ -1,9 +1,11 @@
 // Stand-in for the runtime's repeated zone: rows of cells, one per attribute, shown as a list
 // where each row repeats the zone's controls with that row's values. Touching a row makes it the
-// current one and runs the zone's selection code; a control of a row runs its own click code.
+// current one and runs the zone's selection code (a long press, its context menu code); a control
+// of a row runs its own click code.
 package fr.pcsoft.wdjava.ui.champs.zr;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -232,6 +234,19 @@ public class WDZoneRepetee extends WDChamp
 		majVue();
 	}
 
+	/** Scrolls the window so that row n (from 1) shows. */
+	public void afficherLigne(int ligne)
+	{
+		final View v = vue;
+		if (v == null || ligne < 1 || ligne > lignes.size())
+			return;
+		WDContexte.surMain(() -> {
+			View l = ((LinearLayout) v).getChildAt(ligne - 1);
+			if (l != null)
+				l.requestRectangleOnScreen(new Rect(0, 0, l.getWidth(), l.getHeight()), true);
+		});
+	}
+
 	public void selectionner(int ligne)
 	{
 		ligneCourante = ligne >= 1 && ligne <= lignes.size() ? ligne : 0;
@@ -298,6 +313,12 @@ public class WDZoneRepetee extends WDChamp
 				if (ecoute(Ecouteur.SELECTION))
 					declencher(this::selectionLigne);
 			});
+			if (ecoute(Ecouteur.MENU_CONTEXTUEL))
+				ligne.setOnLongClickListener(x -> {
+					ligneCourante = numero;
+					declencher(this::trtAffichageMenuContextuel);
+					return true;
+				});
 			liste.addView(ligne);
 		}
 		ligneCourante = courante;
