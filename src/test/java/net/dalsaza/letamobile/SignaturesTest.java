@@ -57,7 +57,7 @@ public class SignaturesTest
 	private static void enfant(int cle, String nom, String mere, String pere, String ficenf, String ficsan)
 	{
 		ajouter("andro_enfant", "encleunik", cle, "enfnom", nom, "enfprenom", "Léa", "enfdaten", "20180704");
-		ajouter("andro_enfantplus", "encleunik", cle, "nommere", mere, "prenommere", mere.isEmpty() ? "" : "Anne", "nompere", pere, "prenompere", pere.isEmpty() ? "" : "Marc", "ficenf", ficenf, "ficsan", ficsan);
+		ajouter("andro_enfantplus", "encleunik", cle, "nommere", mere, "prenommere", mere.isBlank() ? "" : "Anne", "nompere", pere, "prenompere", pere.isBlank() ? "" : "Marc", "ficenf", ficenf, "ficsan", ficsan);
 	}
 
 	private static void signature(int cle, String date, String fsoufe)
@@ -173,5 +173,90 @@ public class SignaturesTest
 		Ecran.repondre("Oui");
 		assertEquals(0, nbSignatures());
 		assertEquals(0, ((ViewGroup) Ecran.vue(fiche, "ZoneRépétée_Signefiche")).getChildCount());
+	}
+
+	/** Whether option n (from 1) of the parent's choice shows, and whether it is chosen. */
+	private static String parent(Activity fiche, int option)
+	{
+		android.widget.RadioButton b = (android.widget.RadioButton) ((ViewGroup) Ecran.vue(fiche, "Sélecteur1")).getChildAt(option - 1);
+		return (b.getVisibility() == View.VISIBLE ? "visible" : "caché") + (b.isChecked() ? " choisi" : "");
+	}
+
+	@Test
+	public void unParentSansNomEstCacheEtLAutreEstChoisiEtSigne() throws Exception
+	{
+		enfant(1, "ABEL", "", "MOREAU", "", "%PDF");
+		enfant(2, "BRUN", "BRUN", " ", "%PDF", "");
+		Activity liste = signatures();
+		Activity fiche = fiche(liste, 2, "BTFE");
+		assertEquals("visible choisi", parent(fiche, 1));
+		assertEquals("caché", parent(fiche, 2));
+
+		fiche = fiche(liste, 1, "BTFS");
+		assertEquals("caché", parent(fiche, 1));
+		assertEquals("visible choisi", parent(fiche, 2));
+		Ecran.glisser(fiche, "Sign", 10, 10, 20, 20);
+		Ecran.cliquer(fiche, "Bouton2");
+		Ecran.repondre("Oui");
+		WDAPIHF.hLitPremier(fichier("andro_signaturef"), WDAPIHF.getRubriqueSansCasseNiAccent("idandro_signaturef"));
+		assertEquals("MOREAU Marc FS", fichier("andro_signaturef").getRubriqueSansCasseNiAccent("nomqui").getString() + " "
+				+ fichier("andro_signaturef").getRubriqueSansCasseNiAccent("prenomqui").getString() + " " + fichier("andro_signaturef").getRubriqueSansCasseNiAccent("fsoufe").getString());
+		assertEquals("NOME : ABEL Léa\nLDATEFE\nBTFS : +\nLDATEFS : " + AUJOURDHUI + "\n", Ecran.decrireLigne(liste, "ZENF1", 1));
+	}
+
+	@Test
+	public void sansNomDeParentUneErreurEtLaFicheSeFerme() throws Exception
+	{
+		enfant(1, "ABEL", " ", "", "%PDF", "");
+		Activity fiche = fiche(signatures(), 1, "BTFE");
+		assertEquals("Pas d'information sur les parents", Ecran.message());
+		assertFalse(fiche.isFinishing());
+		Ecran.repondre("OK");
+		assertTrue(fiche.isFinishing());
+	}
+
+	@Test
+	public void chaqueFicheGardeSaDerniereDateEtListeSesSignaturesDeLaPlusRecente() throws Exception
+	{
+		enfant(1, "ABEL", "ABEL", "", "%PDF", "%PDF");
+		enfant(2, "BRUN", "BRUN", "", "%PDF", "%PDF");
+		signature(1, "20240110", "FE");
+		signature(1, "20240305", "FE");
+		signature(1, "20231120", "FE");
+		signature(1, "20240401", "FS");
+		signature(2, "20231201", " FS");
+		Activity liste = signatures();
+		assertEquals("NOME : ABEL Léa\nLDATEFE : 20240305\nBTFE : +\nBTFS : +\nLDATEFS : 20240401\n", Ecran.decrireLigne(liste, "ZENF1", 1));
+		assertEquals("NOME : BRUN Léa\nLDATEFE\nBTFE : +\nBTFS : +\nLDATEFS : 20231201\n", Ecran.decrireLigne(liste, "ZENF1", 2));
+
+		Activity fiche = fiche(liste, 1, "BTFE");
+		assertEquals(3, ((ViewGroup) Ecran.vue(fiche, "ZoneRépétée_Signefiche")).getChildCount());
+		assertTrue(Ecran.decrireLigne(fiche, "ZoneRépétée_Signefiche", 1).startsWith("DATE : 20240305\n"));
+		assertTrue(Ecran.decrireLigne(fiche, "ZoneRépétée_Signefiche", 3).startsWith("DATE : 20231120\n"));
+	}
+
+	@Test
+	public void sansConfirmationRienNEstEnregistreNiSupprimeEtAvecElleLaSignatureAppuyeeEstSupprimee() throws Exception
+	{
+		enfant(1, "ABEL", "ABEL", "", "%PDF", "");
+		signature(1, "20240110", "FE");
+		signature(1, "20240305", "FE");
+		Activity fiche = fiche(signatures(), 1, "BTFE");
+		Ecran.glisser(fiche, "Sign", 10, 10, 20, 20);
+		Ecran.cliquer(fiche, "Bouton2");
+		Ecran.repondre("Non");
+		assertFalse(fiche.isFinishing());
+		Ecran.appuyerLongLigne(fiche, "ZoneRépétée_Signefiche", 2);
+		Ecran.repondre("Non");
+		assertEquals(2, nbSignatures());
+		assertEquals(2, ((ViewGroup) Ecran.vue(fiche, "ZoneRépétée_Signefiche")).getChildCount());
+
+		Ecran.appuyerLongLigne(fiche, "ZoneRépétée_Signefiche", 2);
+		Ecran.repondre("Oui");
+		assertEquals(1, nbSignatures());
+		WDAPIHF.hLitPremier(fichier("andro_signaturef"), WDAPIHF.getRubriqueSansCasseNiAccent("idandro_signaturef"));
+		assertEquals("20240305", fichier("andro_signaturef").getRubriqueSansCasseNiAccent("date").getString());
+		assertEquals(1, ((ViewGroup) Ecran.vue(fiche, "ZoneRépétée_Signefiche")).getChildCount());
+		assertTrue(Ecran.decrireLigne(fiche, "ZoneRépétée_Signefiche", 1).startsWith("DATE : 20240305\n"));
 	}
 }
