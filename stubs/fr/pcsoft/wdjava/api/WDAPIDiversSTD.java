@@ -5,10 +5,10 @@ package fr.pcsoft.wdjava.api;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDFournisseurFichiers;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -41,7 +41,7 @@ public final class WDAPIDiversSTD
 		if (!f.isFile())
 			return echec("Fichier non trouvé : " + chemin);
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setDataAndType(Uri.fromFile(f), typeMime(f.getName()));
+		intent.setDataAndType(WDFournisseurFichiers.getUri(WDProjet.getInstance().getContexte(), f), typeMime(f.getName()));
 		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		return demarrer(intent);
 	}

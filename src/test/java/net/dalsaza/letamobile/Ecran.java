@@ -3,12 +3,16 @@ package net.dalsaza.letamobile;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -16,6 +20,8 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What a user does on the app's screens, and what they show, under Robolectric. */
 public final class Ecran
@@ -118,8 +124,8 @@ public final class Ecran
 	/** Answers the dialog on screen with its button of that caption ("Oui", "Non", "OK"). */
 	public static void repondre(String bouton)
 	{
-		android.app.AlertDialog d = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-		for (int b : new int[] { android.app.AlertDialog.BUTTON_POSITIVE, android.app.AlertDialog.BUTTON_NEGATIVE, android.app.AlertDialog.BUTTON_NEUTRAL })
+		AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+		for (int b : new int[] { AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL })
 			if (d.getButton(b) != null && bouton.contentEquals(d.getButton(b).getText()))
 			{
 				d.getButton(b).performClick();
@@ -133,17 +139,17 @@ public final class Ecran
 	public static void glisser(Activity a, String nom, int... xy)
 	{
 		View v = vue(a, nom);
-		long t = android.os.SystemClock.uptimeMillis();
+		long t = SystemClock.uptimeMillis();
 		for (int i = 0; i < xy.length; i += 2)
-			v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i, i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], 0));
-		v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + xy.length, android.view.MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1], 0));
+			v.dispatchTouchEvent(MotionEvent.obtain(t, t + i, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], 0));
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t + xy.length, MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1], 0));
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Chooses the option of that caption in the window's menu. */
 	public static void choisirMenu(Activity a, String libelle)
 	{
-		org.robolectric.fakes.RoboMenu menu = new org.robolectric.fakes.RoboMenu(a);
+		RoboMenu menu = new RoboMenu(a);
 		a.onCreateOptionsMenu(menu);
 		for (int i = 0; i < menu.size(); i++)
 			if (libelle.contentEquals(menu.getItem(i).getTitle()))
@@ -158,21 +164,21 @@ public final class Ecran
 	/** Types the text in the search field of the window's action bar. */
 	public static void rechercher(Activity a, String texte)
 	{
-		android.widget.SearchView recherche = chercherRecherche(a.getWindow().getDecorView());
+		SearchView recherche = chercherRecherche(a.getWindow().getDecorView());
 		if (recherche == null)
 			throw new AssertionError("Pas de recherche dans " + a.getTitle());
 		recherche.setQuery(texte, false);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private static android.widget.SearchView chercherRecherche(View v)
+	private static SearchView chercherRecherche(View v)
 	{
-		if (v instanceof android.widget.SearchView)
-			return (android.widget.SearchView) v;
+		if (v instanceof SearchView)
+			return (SearchView) v;
 		if (v instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
 			{
-				android.widget.SearchView r = chercherRecherche(((ViewGroup) v).getChildAt(i));
+				SearchView r = chercherRecherche(((ViewGroup) v).getChildAt(i));
 				if (r != null)
 					return r;
 			}
@@ -182,7 +188,7 @@ public final class Ecran
 	/** The message of the dialog shown last. */
 	public static String message()
 	{
-		return String.valueOf(shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getMessage());
+		return String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage());
 	}
 
 	/** The window's title, then each visible control with what it shows. */

@@ -20,8 +20,6 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.z;
 
-import net.dalsaza.letamobile.wdgen.GWDFSignefiche;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -111,7 +109,7 @@ public class SignaturesTest
 
 		assertFalse(ligne(liste, "ZENF1", 14).getGlobalVisibleRect(new Rect()));
 		Ecran.choisirMenu(liste, "Recherche");
-		Ecran.rechercher(liste, "nom14");
+		Ecran.rechercher(liste, "NOM14");
 		assertTrue(ligne(liste, "ZENF1", 14).getGlobalVisibleRect(new Rect()));
 	}
 
@@ -129,6 +127,8 @@ public class SignaturesTest
 		Intent vue = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, vue.getAction());
 		assertEquals("application/pdf", vue.getType());
+		assertEquals("content", vue.getScheme());
+		assertTrue((vue.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 		try (InputStream pdf = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(vue.getData()))
 		{
 			assertEquals("%PDF-1.4 fiche sanitaire", new String(pdf.readAllBytes(), "ISO-8859-1"));
