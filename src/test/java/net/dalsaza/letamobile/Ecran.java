@@ -26,6 +26,11 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
+import android.app.AlertDialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.SearchView;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
@@ -261,6 +266,81 @@ public final class Ecran
 				return;
 			}
 		throw new AssertionError("Pas de recherche dans " + a.getTitle());
+	}
+
+	/** Long-presses row n (from 1) of a repeated zone. */
+	public static void appuyerLongLigne(Activity a, String zone, int ligne)
+	{
+		((ViewGroup) vue(a, zone)).getChildAt(ligne - 1).performLongClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Answers the dialog on screen with its button of that caption ("Oui", "Non", "OK"). */
+	public static void repondre(String bouton)
+	{
+		AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+		for (int b : new int[] { AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL })
+			if (d.getButton(b) != null && bouton.contentEquals(d.getButton(b).getText()))
+			{
+				d.getButton(b).performClick();
+				shadowOf(Looper.getMainLooper()).idle();
+				return;
+			}
+		throw new AssertionError("Pas de bouton " + bouton + " dans le message");
+	}
+
+	/** Draws with a finger on the control: pressed at the first point, moved to the others, lifted. */
+	public static void glisser(Activity a, String nom, int... xy)
+	{
+		View v = vue(a, nom);
+		long t = SystemClock.uptimeMillis();
+		for (int i = 0; i < xy.length; i += 2)
+			v.dispatchTouchEvent(MotionEvent.obtain(t, t + i, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], 0));
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t + xy.length, MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1], 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Chooses the option of that caption in the window's menu. */
+	public static void choisirMenu(Activity a, String libelle)
+	{
+		RoboMenu menu = new RoboMenu(a);
+		a.onCreateOptionsMenu(menu);
+		for (int i = 0; i < menu.size(); i++)
+			if (libelle.contentEquals(menu.getItem(i).getTitle()))
+			{
+				a.onOptionsItemSelected(menu.getItem(i));
+				shadowOf(Looper.getMainLooper()).idle();
+				return;
+			}
+		throw new AssertionError("Pas d'option " + libelle + " dans le menu de " + a.getTitle());
+	}
+
+	private static SearchView chercherRecherche(View v)
+	{
+		if (v instanceof SearchView)
+			return (SearchView) v;
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+			{
+				SearchView r = chercherRecherche(((ViewGroup) v).getChildAt(i));
+				if (r != null)
+					return r;
+			}
+		return null;
+	}
+
+	/** The message of the dialog shown last. */
+	public static String message()
+	{
+		return String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage());
+	}
+
+	/** Each visible control of row n (from 1) of a repeated zone with what it shows, one a line. */
+	public static String decrireLigne(Activity a, String zone, int ligne)
+	{
+		StringBuilder s = new StringBuilder();
+		decrire(((ViewGroup) vue(a, zone)).getChildAt(ligne - 1), s, "");
+		return s.toString();
 	}
 
 	/** The window's title, then each visible control with what it shows. */

@@ -56,6 +56,8 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	public GWDFListes2 mWD_Listes2 = new GWDFListes2();
 
 	// The signatures
+	public GWDFSigneenfants mWD_Signeenfants = new GWDFSigneenfants();
+	public GWDFSignefiche mWD_Signefiche = new GWDFSignefiche();
 
 	// The export to the office server
 	public GWDFExportinscriptions mWD_Exportinscriptions = new GWDFExportinscriptions();
@@ -95,6 +97,10 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	}
 
 	// - the signatures
+	public GWDFSigneenfants getSigneenfants()
+	{
+		return mWD_Signeenfants;
+	}
 
 	// - the export to the office server
 	public GWDFExportinscriptions getExportinscriptions()
