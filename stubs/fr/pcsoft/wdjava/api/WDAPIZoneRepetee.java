@@ -65,8 +65,10 @@ public final class WDAPIZoneRepetee
 		return new WDEntier4(zone.chercher(zone.attributDe(colonne), texte, exacte));
 	}
 
+	/** Scrolls to show the row; a row out of the zone (-1 when a search failed) changes nothing. */
 	public static WDObjet zoneRepeteePosition(WDZoneRepetee zone, int ligne)
 	{
+		zone.positionner(ligne);
 		return new WDBooleen(true);
 	}
 

@@ -4,6 +4,9 @@
 package fr.pcsoft.wdjava.ui.champs.zr;
 
 import android.content.Context;
+import android.graphics.Rect;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -23,6 +26,7 @@ public class WDZoneRepetee extends WDChamp
 	public static final class Cellule extends WDObjet
 	{
 		private WDObjet contenu;
+		private WDZoneRepetee zone;
 
 		Cellule(WDObjet contenu)
 		{
@@ -57,6 +61,8 @@ public class WDZoneRepetee extends WDChamp
 		public void setValeur(WDObjet v)
 		{
 			contenu = v.getValeur().copie();
+			if (zone != null)
+				zone.majVue();
 		}
 
 		@Override
@@ -70,11 +76,29 @@ public class WDZoneRepetee extends WDChamp
 	private final List<WDChamp> champsZone = new ArrayList<>();
 	private final List<Cellule[]> lignes = new ArrayList<>();
 	private int ligneCourante;
+	private int lignePositionnee;
 
 	/** The code run when the user swipes a row. */
 	public WDObjet swipe()
 	{
 		return new fr.pcsoft.wdjava.core.types.WDVoid("");
+	}
+
+	/** A swipe type other than 0 lets the user swipe the rows across. */
+	@Override
+	public void setSwipe(int type, String p1, boolean p2, boolean p3, String p4, boolean p5, boolean p6)
+	{
+		if (type != 0)
+			activer(Ecouteur.SWIPE);
+	}
+
+	/** Scrolls the window to show the row (from 1); the current row stays. */
+	public void positionner(int ligne)
+	{
+		if (ligne < 1 || ligne > lignes.size())
+			return;
+		lignePositionnee = ligne;
+		majVue();
 	}
 
 	public void initialiserSousObjets()
@@ -174,7 +198,10 @@ public class WDZoneRepetee extends WDChamp
 	{
 		Cellule[] ligne = new Cellule[attributs.size()];
 		for (int i = 0; i < ligne.length; i++)
+		{
 			ligne[i] = new Cellule(i < valeurs.length ? valeurs[i].getValeur().copie() : attributs.get(i).valeurInitiale());
+			ligne[i].zone = this;
+		}
 		lignes.add(ligne);
 		majVue();
 		return lignes.size();
@@ -298,9 +325,42 @@ public class WDZoneRepetee extends WDChamp
 				if (ecoute(Ecouteur.SELECTION))
 					declencher(this::selectionLigne);
 			});
+			if (ecoute(Ecouteur.MENU_CONTEXTUEL))
+				ligne.setOnLongClickListener(x -> {
+					ligneCourante = numero;
+					declencher(this::trtAffichageMenuContextuel);
+					return true;
+				});
+			if (ecoute(Ecouteur.SWIPE))
+				brancherSwipe(ligne, numero);
 			liste.addView(ligne);
 		}
 		ligneCourante = courante;
+		int montrer = lignePositionnee;
+		lignePositionnee = 0;
+		if (montrer > 0 && montrer <= liste.getChildCount())
+		{
+			View montree = liste.getChildAt(montrer - 1);
+			montree.post(() -> montree.requestRectangleOnScreen(new Rect(0, 0, montree.getWidth(), montree.getHeight()), true));
+		}
+	}
+
+	/** A fling across a row, wider than high, runs the swipe code on that row. */
+	private void brancherSwipe(View ligne, int numero)
+	{
+		GestureDetector gestes = new GestureDetector(ligne.getContext(), new GestureDetector.SimpleOnGestureListener()
+		{
+			@Override
+			public boolean onFling(MotionEvent debut, MotionEvent fin, float vx, float vy)
+			{
+				if (debut == null || Math.abs(fin.getX() - debut.getX()) <= Math.abs(fin.getY() - debut.getY()))
+					return false;
+				ligneCourante = numero;
+				declencher(WDZoneRepetee.this::swipe);
+				return true;
+			}
+		});
+		ligne.setOnTouchListener((v, e) -> gestes.onTouchEvent(e));
 	}
 
 	@Override
