@@ -2,6 +2,7 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -13,13 +14,17 @@ public final class WDAPIActionBar
 	{
 	}
 
-	/** Shows or hides the search field of the running window's action bar, with its hint. */
+	/** Shows or hides the search field of the running window's action bar, with its hint: the activity's menu is built again. */
 	public static WDObjet actionBarRechercheVisible(boolean visible, String indication)
 	{
 		WDFenetre f = WDAPIFenetre.fenetreEnCours();
 		WDActionBar barre = f == null ? null : f.getActionBar();
 		if (barre != null)
+		{
 			barre.setRecherche(visible, indication);
+			if (f.getActivite() != null)
+				WDContexte.surMain(f.getActivite()::invalidateOptionsMenu);
+		}
 		return new WDBooleen(barre != null);
 	}
 }

@@ -30,6 +30,34 @@ public class GWDFMDP extends WDFenetre {
 
 	// One option per window of the app:
 	// - registration by activity
+	public GWDBTN_inse mWD_BTN_inse;
+
+	/**
+	 * "Inscriptions": opens inse, where the user picks the day and the activity to register.
+	 */
+	class GWDBTN_inse extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton {
+		@Override
+		public void initialiserObjet() {
+			super.initialiserObjet();
+			super.setFenetre(GWDFMDP.this.getWDFenetreThis());
+			super.setNom("BTN_inse");
+			super.setLibelle("Inscriptions");
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche() {
+			super.clicSurBoutonGauche();
+			fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreSoeur(GWDPLetaMobilE.getInstance().mWD_inse);
+		}
+
+		@Override
+		public void activerEcoute() {
+			super.activerEcouteurClic();
+		}
+	}
 
 	// - registration by child
 
@@ -44,6 +72,7 @@ public class GWDFMDP extends WDFenetre {
 	@Override
 	protected void creerChamps() {
 		// - registration by activity
+		mWD_BTN_inse = new GWDBTN_inse();
 
 		// - registration by child
 
@@ -66,6 +95,8 @@ public class GWDFMDP extends WDFenetre {
 		activerEcoute();
 
 		// - registration by activity
+		mWD_BTN_inse.initialiserObjet();
+		super.ajouter("BTN_inse", mWD_BTN_inse);
 
 		// - registration by child
 

@@ -36,6 +36,10 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	public GWDFMDP mWD_MDP = new GWDFMDP();
 
 	// Registration by activity
+	public GWDFinse mWD_inse = new GWDFinse();
+	public GWDFInscriptions mWD_Inscriptions = new GWDFInscriptions();
+	public GWDFins2 mWD_ins2 = new GWDFins2();
+	public GWDFModins mWD_Modins = new GWDFModins();
 
 	// The child's file
 	// Opened from the registrations and the bus list; its window comes in with the child's file.
@@ -59,6 +63,10 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	// Accessors of the windows whose controls other windows read
 
 	// - registration by activity
+	public GWDFinse getinse()
+	{
+		return mWD_inse;
+	}
 
 	// - registration by child
 

@@ -1,0 +1,392 @@
+package net.dalsaza.letamobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.database.hf.z;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+import net.dalsaza.letamobile.wdgen.GWDFInscriptions;
+import net.dalsaza.letamobile.wdgen.GWDFModins;
+import net.dalsaza.letamobile.wdgen.GWDFins2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+/** Registration by activity, from MDP: inse, then Inscriptions, ins2 and Modins. */
+@RunWith(RobolectricTestRunner.class)
+public class InscriptionsTest
+{
+	private static final LocalDate AUJOURDHUI = LocalDate.now();
+	private static final String[] JOURS = { "olundi", "omardi", "omercredi", "ojeudi", "ovendredi", "osamedi", "odimanche" };
+
+	/** Adds a record to a data file through the app's data functions: item, value, item, value... */
+	static void ajouter(String fichier, Object... rubriques)
+	{
+		z f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+		WDAPIHF.hRaz(f);
+		for (int i = 0; i < rubriques.length; i += 2)
+		{
+			Object v = rubriques[i + 1];
+			if (v instanceof Integer)
+				f.getRubriqueSansCasseNiAccent((String) rubriques[i]).setValeur((int) v);
+			else if (v instanceof Boolean)
+				f.getRubriqueSansCasseNiAccent((String) rubriques[i]).setValeur((boolean) v);
+			else
+				f.getRubriqueSansCasseNiAccent((String) rubriques[i]).setValeur((String) v);
+		}
+		WDAPIHF.hAjoute(f);
+	}
+
+	static String jour(LocalDate d)
+	{
+		return d.format(DateTimeFormatter.BASIC_ISO_DATE);
+	}
+
+	/** A base, the rate that lists every child, and an activity open every day of this year, 08:30-17:00, with a meal. */
+	static void base(int cleActivite, String libelle, int typeins)
+	{
+		DemarrageTest.ajouterBase("Ecole1");
+		ajouter("andro_bareme", "bacleunik", 1, "codebareme", "AU", "codebnum", "0");
+		activite(cleActivite, libelle, typeins, jour(AUJOURDHUI.withDayOfYear(1)), jour(AUJOURDHUI.plusYears(1)), null);
+	}
+
+	/** An activity open every day between the dates, except the named one. */
+	static void activite(int cle, String libelle, int typeins, String ddebut, String dfin, String jourFerme)
+	{
+		ajouter("andro_activite", "a0cleunik", cle, "actlib", libelle, "typeins", typeins, "ddebut", ddebut, "dfin", dfin,
+				"hdebut", "0830", "hfin", "1700", "agemin", 3, "agemax", 12, "bacleunik", 1, "repas", true);
+		z f = WDAPIHF.getFichierSansCasseNiAccent("andro_activite");
+		for (String j : JOURS)
+			f.getRubriqueSansCasseNiAccent(j).setValeur(!j.equals(jourFerme));
+		WDAPIHF.hModifie(f);
+	}
+
+	static void enfant(int cle, String nom, String prenom, int allergie)
+	{
+		ajouter("andro_enfant", "encleunik", cle, "enfnom", nom, "enfprenom", prenom, "ageenf", 6, "allergie1", allergie, "allergie2", 0, "allergie3", 0);
+	}
+
+	/** A registration of the child for the activity today, its start and end validated or not. */
+	static void inscription(int enfant, int activite, boolean debut, boolean fin)
+	{
+		ajouter("andro_inscriptions", "encleunik", enfant, "a0cleunik", activite, "date", jour(AUJOURDHUI), "heuredebut", "0830",
+				"heurefin", "1700", "hdebutvalide", debut, "hfinvalide", fin, "repas", 1);
+	}
+
+	static z inscriptionDe(int enfant)
+	{
+		z f = WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions");
+		WDAPIHF.hLitPremier(f, WDAPIHF.getRubriqueSansCasseNiAccent("idandro_inscriptions"));
+		while (!WDAPIHF.hEnDehors(f).getBoolean() && f.getRubriqueSansCasseNiAccent("encleunik").getInt() != enfant)
+			WDAPIHF.hLitSuivant(f, WDAPIHF.getRubriqueSansCasseNiAccent("idandro_inscriptions"));
+		return WDAPIHF.hEnDehors(f).getBoolean() ? null : f;
+	}
+
+	/** Starts the app, then opens inse from MDP. */
+	static Activity inse() throws Exception
+	{
+		Ecran.lancer();
+		Activity mdp = Ecran.suivante();
+		Ecran.cliquer(mdp, "BTN_inse");
+		return Ecran.suivante();
+	}
+
+	/** Picks the day in the calendar (going through another day when it shows that one already). */
+	static void choisirJour(Activity a, LocalDate jour)
+	{
+		DatePicker p = (DatePicker) Ecran.vue(a, "Calendrier1");
+		if (p.getYear() == jour.getYear() && p.getMonth() == jour.getMonthValue() - 1 && p.getDayOfMonth() == jour.getDayOfMonth())
+			p.updateDate(jour.getYear() - 1, 0, 1);
+		p.updateDate(jour.getYear(), jour.getMonthValue() - 1, jour.getDayOfMonth());
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static void choisir(Activity a, String combo, int ligne)
+	{
+		((ViewGroup) Ecran.vue(a, combo)).getChildAt(ligne - 1).performClick();
+	}
+
+	/** From the app's start: today's first activity in inse, quick registration or not, then Inscriptions. */
+	static Activity inscriptions(boolean rapide) throws Exception
+	{
+		Activity inse = inse();
+		choisirJour(inse, AUJOURDHUI);
+		choisir(inse, "Combo1", 2);
+		Ecran.cocher(inse, "INSRAP", rapide);
+		Ecran.cliquerLigne(inse, "ZM_ACTION2", 1);
+		return Ecran.suivante();
+	}
+
+	/** The view of a control in row n (from 1) of a repeated zone. */
+	static View cellule(Activity a, String zone, int ligne, String champ)
+	{
+		ViewGroup l = (ViewGroup) ((ViewGroup) Ecran.vue(a, zone)).getChildAt(ligne - 1);
+		for (int i = 0; i < l.getChildCount(); i++)
+			if (((WDChamp) l.getChildAt(i).getTag()).getNom().equals(champ))
+				return l.getChildAt(i);
+		throw new AssertionError(champ);
+	}
+
+	static String texte(Activity a, String zone, int ligne, String champ)
+	{
+		return ((TextView) cellule(a, zone, ligne, champ)).getText().toString();
+	}
+
+	static String texte(Activity a, String champ)
+	{
+		return ((TextView) Ecran.vue(a, champ)).getText().toString();
+	}
+
+	static String valeur(Activity a, String champ)
+	{
+		return ((WDChamp) Ecran.vue(a, champ).getTag()).getString();
+	}
+
+	static String ligneCombo(Activity a, String combo, int ligne)
+	{
+		return ((TextView) ((ViewGroup) Ecran.vue(a, combo)).getChildAt(ligne - 1)).getText().toString();
+	}
+
+	static int lignes(Activity a, String zone)
+	{
+		return ((ViewGroup) Ecran.vue(a, zone)).getChildCount();
+	}
+
+	static void repondre(int bouton)
+	{
+		ShadowAlertDialog.getLatestAlertDialog().getButton(bouton).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void inseProposeLesActivitesOuvertesLeJourChoisiEtExigeUneActivite() throws Exception
+	{
+		base(7, "Cantine", 2);
+		activite(8, "Piscine", 2, jour(AUJOURDHUI.withDayOfYear(1)), jour(AUJOURDHUI.plusYears(1)), JOURS[AUJOURDHUI.getDayOfWeek().getValue() - 1]);
+		activite(9, "Stage", 2, jour(AUJOURDHUI.plusDays(1)), jour(AUJOURDHUI.plusYears(1)), null);
+		activite(10, "Atelier", 2, jour(AUJOURDHUI.minusYears(1)), jour(AUJOURDHUI.minusDays(1)), null);
+		ajouter("andro_ecole", "eccleunik", 3, "ecole", "Jaures");
+		ajouter("andro_classe", "clcleunik", 4, "classes", "CP");
+		ajouter("andro_regroupe", "nacleunik", 5, "libregroupe", "Petits");
+
+		Activity inse = inse();
+		assertEquals(jour(AUJOURDHUI), valeur(inse, "DATEINS"));
+		assertEquals(View.GONE, Ecran.vue(inse, "Combo1").getVisibility());
+		choisirJour(inse, AUJOURDHUI);
+		assertEquals(View.VISIBLE, Ecran.vue(inse, "Combo1").getVisibility());
+		assertEquals(2, lignes(inse, "Combo1"));
+		assertEquals("Cantine", ligneCombo(inse, "Combo1", 2));
+		assertEquals("Jaures", ligneCombo(inse, "Combo2", 2));
+		assertEquals("CP", ligneCombo(inse, "Combo3", 2));
+		assertEquals("Petits", ligneCombo(inse, "Combo4", 2));
+
+		Ecran.cliquerLigne(inse, "ZM_ACTION2", 1);
+		assertEquals("Vous devez sélectionner une activité", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		repondre(AlertDialog.BUTTON_POSITIVE);
+		assertNull(Ecran.suivante());
+
+		choisir(inse, "Combo1", 2);
+		choisir(inse, "Combo2", 2);
+		Ecran.cliquerLigne(inse, "ZM_ACTION2", 1);
+		Activity inscriptions = Ecran.suivante();
+		assertTrue(inscriptions instanceof GWDFInscriptions.WDActiviteFenetre);
+		assertTrue(inscriptions.getTitle().toString().endsWith(" Cantine"));
+		assertEquals(3, (int) Double.parseDouble(valeur(inse, "ECCLEUNIK")));
+	}
+
+	@Test
+	public void inscriptionsSepareLesEnfantsAPointerEtLesPointes() throws Exception
+	{
+		base(7, "Cantine", 1);
+		enfant(11, "MARTIN", "Léa", 3);
+		enfant(12, "DURAND", "Paul", 0);
+		enfant(13, "PETIT", "Zoé", 0);
+		inscription(12, 7, true, false);
+		inscription(13, 7, false, false);
+
+		Activity a = inscriptions(false);
+		assertEquals(2, lignes(a, "ZENF1"));
+		assertEquals("MARTIN", texte(a, "ZENF1", 1, "NOME"));
+		assertEquals(View.VISIBLE, cellule(a, "ZENF1", 1, "IMG_AL").getVisibility());
+		assertEquals("PETIT", texte(a, "ZENF1", 2, "NOME"));
+		assertEquals(View.GONE, cellule(a, "ZENF1", 2, "IMG_AL").getVisibility());
+		assertEquals(1, lignes(a, "ZENF2"));
+		assertEquals("DURAND", texte(a, "ZENF2", 1, "NOME"));
+		assertEquals("08:30", texte(a, "ZENF2", 1, "HEARR"));
+		assertEquals("2", texte(a, "NBINS"));
+		assertEquals("1", texte(a, "NBINS1"));
+	}
+
+	@Test
+	public void inscriptionRapideEnregistreLesHeuresEtPasseLEnfantAuxPointes() throws Exception
+	{
+		base(7, "Cantine", 2);
+		enfant(11, "MARTIN", "Léa", 0);
+		enfant(12, "DURAND", "Paul", 0);
+		enfant(13, "PETIT", "Zoé", 0);
+		inscription(12, 7, true, true);
+		inscription(13, 7, true, true);
+
+		Activity a = inscriptions(true);
+		Ecran.cliquerLigne(a, "ZENF1", 1);
+		assertEquals("Inscription MARTIN Léa", ShadowToast.getTextOfLatestToast());
+		z i = inscriptionDe(11);
+		assertEquals("0830", i.getRubriqueSansCasseNiAccent("heuredebut").getString());
+		assertEquals("1700", i.getRubriqueSansCasseNiAccent("heurefin").getString());
+		assertTrue(i.getRubriqueSansCasseNiAccent("hdebutvalide").getBoolean() && i.getRubriqueSansCasseNiAccent("hfinvalide").getBoolean());
+		assertEquals(1, i.getRubriqueSansCasseNiAccent("repas").getInt());
+		z valide = WDAPIHF.getFichierSansCasseNiAccent("andro_ivalide");
+		WDAPIHF.hLitPremier(valide, WDAPIHF.getRubriqueSansCasseNiAccent("idandrohf_ivalide"));
+		assertEquals(jour(AUJOURDHUI), valide.getRubriqueSansCasseNiAccent("date").getString());
+		assertEquals(7, valide.getRubriqueSansCasseNiAccent("a0cleunik").getInt());
+
+		assertEquals(0, lignes(a, "ZENF1"));
+		assertEquals("MARTIN", texte(a, "ZENF2", 2, "NOME"));
+		assertEquals("17:00", texte(a, "ZENF2", 2, "HEDEP"));
+		assertEquals("0", texte(a, "NBINS"));
+		assertEquals("3", texte(a, "NBINS1"));
+	}
+
+	@Test
+	public void departRapideValideLaFinPuisRefuseUnSecondPointage() throws Exception
+	{
+		base(7, "Cantine", 1);
+		enfant(12, "DURAND", "Paul", 0);
+		inscription(12, 7, true, false);
+
+		Activity a = inscriptions(true);
+		Ecran.cliquerLigne(a, "ZENF2", 1);
+		z i = inscriptionDe(12);
+		assertTrue(i.getRubriqueSansCasseNiAccent("hfinvalide").getBoolean());
+		String fin = i.getRubriqueSansCasseNiAccent("heurefin").getString();
+		assertTrue(fin, fin.matches("\\d\\d(00|15|30|45)") && fin.compareTo("1700") <= 0);
+		assertFalse(i.getRubriqueSansCasseNiAccent("hdr").getString().isEmpty());
+		assertEquals(fin.substring(0, 2) + ":" + fin.substring(2), texte(a, "ZENF2", 1, "HEDEP"));
+
+		Ecran.cliquerLigne(a, "ZENF2", 1);
+		assertEquals("Inscription déjà validée", ShadowToast.getTextOfLatestToast());
+		assertEquals(fin, inscriptionDe(12).getRubriqueSansCasseNiAccent("heurefin").getString());
+	}
+
+	@Test
+	public void toutPointerApresConfirmationPuisBasculerLaVue() throws Exception
+	{
+		base(7, "Cantine", 2);
+		enfant(11, "MARTIN", "Léa", 0);
+		enfant(12, "DURAND", "Paul", 0);
+
+		Activity a = inscriptions(false);
+		Ecran.cliquer(a, "IMAGE4");
+		assertEquals("Etes-vous certain de vouloir inscrire tous les enfants ?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		repondre(AlertDialog.BUTTON_POSITIVE);
+		assertEquals(0, lignes(a, "ZENF1"));
+		assertEquals(2, lignes(a, "ZENF2"));
+		assertTrue(inscriptionDe(11).getRubriqueSansCasseNiAccent("hfinvalide").getBoolean());
+
+		Ecran.cliquer(a, "IMAGE5");
+		assertEquals("Enfants présents", texte(a, "Libellé2"));
+		assertEquals(0, lignes(a, "ZENF2"));
+		Ecran.cliquer(a, "IMAGE5");
+		assertEquals("Enfants pointés", texte(a, "Libellé2"));
+		assertEquals(2, lignes(a, "ZENF2"));
+	}
+
+	@Test
+	public void laRechercheMontreLEnfantDeCeNom() throws Exception
+	{
+		base(7, "Cantine", 1);
+		for (int i = 1; i <= 30; i++)
+			enfant(100 + i, String.format("NOM%02d", i), "X", 0);
+
+		Activity a = inscriptions(false);
+		shadowOf(a).clickMenuItem(1);
+		shadowOf(Looper.getMainLooper()).idle();
+		Menu menu = new RoboMenu(a);
+		a.onCreateOptionsMenu(menu);
+		SearchView recherche = (SearchView) menu.getItem(0).getActionView();
+		recherche.setQuery("nom25", false);
+		shadowOf(Looper.getMainLooper()).idle();
+		View ligne = ((ViewGroup) Ecran.vue(a, "ZENF1")).getChildAt(24);
+		android.graphics.Rect r = new android.graphics.Rect();
+		assertTrue(ligne.getGlobalVisibleRect(r));
+	}
+
+	@Test
+	public void appuiLongOuvreModinsQuiModifiePuisSupprimeLInscription() throws Exception
+	{
+		base(7, "Cantine", 1);
+		enfant(12, "DURAND", "Paul", 0);
+		enfant(13, "PETIT", "Zoé", 0);
+		inscription(12, 7, true, false);
+		inscription(13, 7, true, false);
+
+		Activity a = inscriptions(false);
+		cellule(a, "ZENF2", 1, "NOME");
+		((ViewGroup) Ecran.vue(a, "ZENF2")).getChildAt(0).performLongClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		Activity m = Ecran.suivante();
+		assertTrue(m instanceof GWDFModins.WDActiviteFenetre);
+		assertEquals("DURAND Paul", m.getTitle());
+		Ecran.saisir(m, "HFIN", "1800");
+		Ecran.cocher(m, "REPAS", false);
+		Ecran.cliquer(m, "BTN_Valider");
+		assertTrue(m.isFinishing());
+		assertEquals("18:00", texte(a, "ZENF2", 1, "HEDEP"));
+		assertEquals(0, inscriptionDe(12).getRubriqueSansCasseNiAccent("repas").getInt());
+
+		((ViewGroup) Ecran.vue(a, "ZENF2")).getChildAt(1).performLongClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		m = Ecran.suivante();
+		Ecran.cliquer(m, "BTN_Supprimer");
+		repondre(AlertDialog.BUTTON_POSITIVE);
+		assertNull(inscriptionDe(13));
+		assertEquals(1, lignes(a, "ZENF2"));
+	}
+
+	@Test
+	public void sansInscriptionRapideIns2EnregistreLHeureSaisie() throws Exception
+	{
+		base(7, "Cantine", 1);
+		enfant(11, "MARTIN", "Léa", 0);
+
+		Activity a = inscriptions(false);
+		Ecran.cliquerLigne(a, "ZENF1", 1);
+		Activity arrivee = Ecran.suivante();
+		assertTrue(arrivee instanceof GWDFins2.WDActiviteFenetre);
+		assertEquals("Arrivée de MARTIN Léa", arrivee.getTitle());
+		Ecran.saisir(arrivee, "HEURE", "0852");
+		Ecran.cliquer(arrivee, "BTN_Valider");
+		assertEquals("08:45", texte(a, "ZENF2", 1, "HEARR"));
+		assertEquals("0852", inscriptionDe(11).getRubriqueSansCasseNiAccent("har").getString());
+
+		Ecran.cliquerLigne(a, "ZENF2", 1);
+		Activity depart = Ecran.suivante();
+		assertEquals("Départ de MARTIN Léa", depart.getTitle());
+		Ecran.saisir(depart, "HEURE", "1612");
+		Ecran.cliquer(depart, "BTN_Valider");
+		assertEquals("16:15", texte(a, "ZENF2", 1, "HEDEP"));
+		assertTrue(inscriptionDe(11).getRubriqueSansCasseNiAccent("hfinvalide").getBoolean());
+	}
+}
