@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.net.Uri;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -16,7 +19,9 @@ import android.widget.DatePicker;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.api.WDAPICrypt;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.z;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -27,12 +32,17 @@ import net.dalsaza.letamobile.wdgen.GWDFins2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Registration by activity, from MDP: inse, then Inscriptions, ins2 and Modins. */
 @RunWith(RobolectricTestRunner.class)
@@ -388,5 +398,51 @@ public class InscriptionsTest
 		Ecran.cliquer(depart, "BTN_Valider");
 		assertEquals("16:15", texte(a, "ZENF2", 1, "HEDEP"));
 		assertTrue(inscriptionDe(11).getRubriqueSansCasseNiAccent("hfinvalide").getBoolean());
+	}
+
+	/** A badge as Infoenf encodes it: the child's number on 10 digits, then the name, encrypted with the reader's key. */
+	static NdefMessage badge(int enfant, String nom)
+	{
+		String clair = String.format("%010d", enfant) + nom;
+		return new NdefMessage(NdefRecord.createTextRecord("fr", WDAPICrypt.crypte(new WDChaineU(clair), "cmoipv", 2).getString()));
+	}
+
+	static DataSource son(int raw)
+	{
+		return DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse("android.resource://net.dalsaza.letamobile/" + raw));
+	}
+
+	@Test
+	public void unBadgeNfcPointeLEnfantEtUnBadgeInconnuEstSignale() throws Exception
+	{
+		List<DataSource> sons = new ArrayList<>();
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> {
+			sons.add(ds);
+			return new ShadowMediaPlayer.MediaInfo(300, 0);
+		});
+		base(7, "Cantine", 1);
+		enfant(11, "MARTIN", "Léa", 0);
+		enfant(12, "DURAND", "Paul", 0);
+		inscription(12, 7, true, false);
+		Ecran.nfc(true);
+
+		Activity a = inscriptions(false);
+		assertEquals(View.VISIBLE, Ecran.vue(a, "Bouton1").getVisibility());
+		Ecran.cliquer(a, "Bouton1");
+		Ecran.presenterTag(a, badge(11, "MARTIN Léa"));
+		assertEquals("MARTIN", texte(a, "ZENF2", 2, "NOME"));
+		assertEquals(List.of(son(R.raw.ok)), sons);
+
+		Ecran.presenterTag(a, badge(12, "DURAND Paul"));
+		String fin = inscriptionDe(12).getRubriqueSansCasseNiAccent("heurefin").getString();
+		assertTrue(inscriptionDe(12).getRubriqueSansCasseNiAccent("hfinvalide").getBoolean());
+		assertEquals(fin.substring(0, 2) + ":" + fin.substring(2, 4), texte(a, "ZENF2", 1, "HEDEP"));
+
+		Ecran.presenterTag(a, badge(99, "ROUX Jean"));
+		assertEquals("Enfant Non trouvé", ShadowToast.getTextOfLatestToast());
+		assertEquals(son(R.raw.erreur), sons.get(sons.size() - 1));
+		assertEquals("Le badge appartient à : 0000000099ROUX Jean", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		repondre(AlertDialog.BUTTON_POSITIVE);
+		repondre(AlertDialog.BUTTON_NEGATIVE);
 	}
 }

@@ -903,6 +903,7 @@ public class GWDFInscriptions extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenet
                             WDAPIVM.multitache(new WDEntier4(50));
                             WDAPIMedia.son("Erreur.wav", 1);
                           } else {
+                            mWD_ZENF2.setValeur(WDAPIZoneRepetee.zoneRepeteeCherche(mWD_ZENF2.mWD_CLEENF, vLRP_Recherche.getString(), true));
                             fWD_inscrivitesoir();
                           }
                         }
