@@ -353,7 +353,6 @@ public class InscriptionsTest
 		inscription(13, 7, true, false);
 
 		Activity a = inscriptions(false);
-		cellule(a, "ZENF2", 1, "NOME");
 		((ViewGroup) Ecran.vue(a, "ZENF2")).getChildAt(0).performLongClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		Activity m = Ecran.suivante();
@@ -444,5 +443,45 @@ public class InscriptionsTest
 		assertEquals("Le badge appartient à : 0000000099ROUX Jean", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		repondre(AlertDialog.BUTTON_POSITIVE);
 		repondre(AlertDialog.BUTTON_NEGATIVE);
+	}
+
+	@Test
+	public void lesListesNeGardentQueLesEnfantsDesFiltresDeLActivite() throws Exception
+	{
+		base(7, "Cantine", 1);
+		ajouter("andro_ecole", "eccleunik", 3, "ecole", "Jaures");
+		ajouter("andro_ecole", "eccleunik", 4, "ecole", "Zola");
+		ajouter("andro_enfant", "encleunik", 11, "enfnom", "MARTIN", "eccleunik", 3, "ageenf", 6);
+		ajouter("andro_enfant", "encleunik", 12, "enfnom", "DURAND", "eccleunik", 4, "ageenf", 6);
+		ajouter("andro_enfant", "encleunik", 13, "enfnom", "PETIT", "eccleunik", 3, "ageenf", 6);
+		inscription(11, 7, false, false);
+		inscription(12, 7, false, false);
+
+		// pre-registered children only, of the school chosen; no class nor group: no filter on them
+		Activity inse = inse();
+		choisirJour(inse, AUJOURDHUI);
+		choisir(inse, "Combo1", 2);
+		choisir(inse, "Combo2", 2);
+		Ecran.cocher(inse, "Interrupteur1", true);
+		Ecran.cliquerLigne(inse, "ZM_ACTION2", 1);
+		Activity a = Ecran.suivante();
+		assertEquals(1, lignes(a, "ZENF1"));
+		assertEquals("MARTIN", texte(a, "ZENF1", 1, "NOME"));
+
+		// the children the activity's rate shows (PE: after-school), in its age range
+		ajouter("andro_bareme", "bacleunik", 2, "codebareme", "PE", "codebnum", "0");
+		activite(8, "Periscolaire", 1, jour(AUJOURDHUI.withDayOfYear(1)), jour(AUJOURDHUI.plusYears(1)), null);
+		WDAPIHF.getFichierSansCasseNiAccent("andro_activite").getRubriqueSansCasseNiAccent("bacleunik").setValeur(2);
+		WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("andro_activite"));
+		ajouter("andro_enfant", "encleunik", 21, "enfnom", "ROUX", "visperi", true, "ageenf", 6);
+		ajouter("andro_enfant", "encleunik", 22, "enfnom", "BLANC", "visperi", false, "ageenf", 6);
+		ajouter("andro_enfant", "encleunik", 23, "enfnom", "GRAND", "visperi", true, "ageenf", 15);
+		inse = inse();
+		choisirJour(inse, AUJOURDHUI);
+		choisir(inse, "Combo1", 3);
+		Ecran.cliquerLigne(inse, "ZM_ACTION2", 1);
+		a = Ecran.suivante();
+		assertEquals(1, lignes(a, "ZENF1"));
+		assertEquals("ROUX", texte(a, "ZENF1", 1, "NOME"));
 	}
 }
