@@ -15,7 +15,7 @@ public final class WDAPIActionBar
 	{
 	}
 
-	/** Shows or hides the search field of the running window's action bar, with its hint. */
+	/** Shows or hides the search field of the running window's action bar, with its hint: the activity's menu is built again. */
 	public static WDObjet actionBarRechercheVisible(boolean visible, String indication)
 	{
 		WDFenetre f = WDAPIFenetre.fenetreEnCours();

@@ -69,8 +69,7 @@ public final class WDAPIZoneRepetee
 	public static WDObjet zoneRepeteePosition(WDZoneRepetee zone, int ligne)
 	{
 		zone.selectionner(ligne);
-		zone.afficherLigne(ligne);
-		zone.majVue();
+		zone.positionner(ligne);
 		return new WDBooleen(true);
 	}
 
