@@ -1,5 +1,6 @@
-// Stand-in for the runtime's image control: its value is the image's path. It shows the app's
-// drawable of that file name, or the file itself, and fires its click when touched.
+// Stand-in for the runtime's image control: its value is the image's path, or the image itself
+// (a binary memo). It shows the file, the app's drawable of that file name, or the image's bytes,
+// and fires its click when touched and its context menu code on a long press.
 package fr.pcsoft.wdjava.ui.champs.image;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 public class WDChampImage extends WDChamp
@@ -58,7 +60,12 @@ public class WDChampImage extends WDChamp
 			image.setImageBitmap(BitmapFactory.decodeFile(chemin));
 			return;
 		}
-		image.setImageResource(ressource(v.getContext(), chemin));
+		int id = ressource(v.getContext(), chemin);
+		Bitmap memo = id != 0 || chemin.isEmpty() ? null : BitmapFactory.decodeByteArray(chemin.getBytes(StandardCharsets.ISO_8859_1), 0, chemin.length());
+		if (memo != null)
+			image.setImageBitmap(memo);
+		else
+			image.setImageResource(id);
 	}
 
 	/** The app's drawable named after the image file ("C:\...\Tablette_48_1.png" is tablette_48_1). */
@@ -78,6 +85,12 @@ public class WDChampImage extends WDChamp
 		v.setOnClickListener(x -> {
 			if (ecoute(Ecouteur.CLIC))
 				declencher(this::clicSurBoutonGauche);
+		});
+		v.setOnLongClickListener(x -> {
+			if (!ecoute(Ecouteur.MENU_CONTEXTUEL))
+				return false;
+			declencher(this::trtAffichageMenuContextuel);
+			return true;
 		});
 	}
 }
