@@ -1083,10 +1083,10 @@ public class GWDFInfoenf extends WDFenetre
 	.getRubriqueSansCasseNiAccent("enfprenom")
 	))))
 				                            );
-				// Only the encrypted form goes onto the tag. Whatever reads the tag must decrypt
-				// with the same key argument and mode 2.
+				// Only the encrypted form goes onto the tag. The registrations' badge reader
+				// decrypts it with this same key and mode 2.
 				vWD_MonContenuCrypte.setValeur(WDAPICrypt.crypte(vWD_MonContenuClair,
-				                                                 "CRYPT_PASSWORD",
+				                                                 "cmoipv",
 				                                                 2
 				                                                ));
 				vWD_MonContenu.setProp(EWDPropriete.PROP_CONTENU,vWD_MonContenuCrypte);

@@ -100,6 +100,15 @@ public class Query extends z
 		throw new IllegalStateException("Requête sans fichier : " + nom);
 	}
 
+	/** The tables of all the query's files, created when needed, as reading a file does. */
+	private void completerFichiers()
+	{
+		for (WDDescRequeteWDR.Clause c : arbre.getClauses())
+			if (c instanceof WDDescRequeteWDR.From)
+				for (WDDescRequeteWDR.Fichier f : ((WDDescRequeteWDR.From) c).getFichiers())
+					WDHF_Contexte.getInstance().getFichierDecrit(f.getNom()).base();
+	}
+
 	/** Runs the query with its parameters as they are set; a NULL or unset one drops its condition. */
 	public void executer()
 	{
@@ -109,6 +118,7 @@ public class Query extends z
 			return c == null || c.isNull() ? null : c.getValeur();
 		}, valeurs);
 		BaseSql base = premierFichier().base();
+		completerFichiers();
 		if (arbre.isSelection())
 		{
 			BaseSql.Resultat r = base.selectionner(sql, valeurs.toArray());
