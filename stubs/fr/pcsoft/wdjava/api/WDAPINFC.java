@@ -1,19 +1,18 @@
-// Stand-in for the runtime's NFC functions. NFCEtat says whether NFC is there and on;
+// Stand-in for the runtime's NFC functions. NFCEtat says whether NFC is there and on (NfcManager);
 // NFCLitTag and NFCEcritTag wait for the next tag presented to the device, which Android hands
 // to the window in front (WDActivite.attendreTag), then read it into a tag object (WDNFCTag
 // holding an NdefTagData) or write a tag object's data on it (NdefTagData.writeToTag).
 package fr.pcsoft.wdjava.api;
 
 import android.content.Intent;
-import android.nfc.NfcAdapter;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.ApplicationHost;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.nfc.NfcError;
+import fr.pcsoft.wdjava.nfc.NfcManager;
 import fr.pcsoft.wdjava.nfc.TagPresente;
 import fr.pcsoft.wdjava.nfc.WDNFCTag;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
@@ -25,11 +24,10 @@ public final class WDAPINFC
 	{
 	}
 
-	/** 1 when the device has NFC and it is on, else 0. */
+	/** 1 when the device has NFC and it is on (NfcManager's state 1), else 0. */
 	public static WDObjet NFCEtat()
 	{
-		NfcAdapter nfc = NfcAdapter.getDefaultAdapter(ApplicationHost.getInstance().getContext());
-		return new WDEntier4(nfc != null && nfc.isEnabled() ? 1 : 0);
+		return new WDEntier4(NfcManager.getState() == 1 ? 1 : 0);
 	}
 
 	/**

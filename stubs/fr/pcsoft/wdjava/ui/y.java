@@ -4,6 +4,6 @@ package fr.pcsoft.wdjava.ui;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
-public abstract class y extends WDObjet
+public abstract class y extends WDObjet implements UIElement
 {
 }

@@ -46,9 +46,12 @@ public class NfcTest
 		Ecran.lancer();
 		Activity fenetre = Ecran.suivante();
 		WDFenetre f = WDAPIFenetre.fenetreOuverte("Tablettes");
-		assertEquals(0, WDAPINFC.NFCEtat().getInt());
+		int[] etat = new int[1];
+		WDContexte.executer(f, () -> etat[0] = WDAPINFC.NFCEtat().getInt());
+		assertEquals(0, etat[0]);
 		Ecran.nfc(true);
-		assertEquals(1, WDAPINFC.NFCEtat().getInt());
+		WDContexte.executer(f, () -> etat[0] = WDAPINFC.NFCEtat().getInt());
+		assertEquals(1, etat[0]);
 
 		boolean[] erreur = new boolean[1];
 		WDContexte.executer(f, () -> {

@@ -17,6 +17,12 @@ public final class WDErreurManager
 	{
 	}
 
+	/** Raises an error of the language with the message. */
+	public static void raiseError(String message)
+	{
+		declencherErreur(message);
+	}
+
 	/** Raises a fatal error with the message. */
 	public static void declencherErreur(String message)
 	{

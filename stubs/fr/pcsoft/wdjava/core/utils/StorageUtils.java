@@ -24,6 +24,19 @@ public final class StorageUtils
 		return Build.VERSION.SDK_INT;
 	}
 
+	/** Pauses the thread for the given milliseconds. */
+	public static void sleep(int ms)
+	{
+		try
+		{
+			Thread.sleep(ms);
+		}
+		catch (InterruptedException e)
+		{
+			Thread.currentThread().interrupt();
+		}
+	}
+
 	public static File getSdCardDirectory()
 	{
 		return Environment.getExternalStorageDirectory();

@@ -1,10 +1,12 @@
-// Stand-in for the runtime's activity: the Android activity that shows one window.
+// Stand-in for the runtime's activity: the Android activity that shows one window. It tells the
+// window's activity listeners (WDFenetre.ajouterEcouteurActivite) what happens to it.
 package fr.pcsoft.wdjava.ui.activite;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.nfc.NfcAdapter;
 import android.os.Bundle;
 import android.view.Menu;
@@ -39,6 +41,67 @@ public abstract class WDActivite extends Activity
 		super.onCreate(etat);
 		fenetre = getFenetre();
 		fenetre.ouvrir(this);
+		ecouteurs(e -> e.onCreate(this, etat));
+	}
+
+	private void ecouteurs(Consumer<ActivityListener> evenement)
+	{
+		if (fenetre != null)
+			for (ActivityListener e : fenetre.getEcouteursActivite())
+				evenement.accept(e);
+	}
+
+	@Override
+	protected void onStart()
+	{
+		super.onStart();
+		ecouteurs(e -> e.onStart(this));
+	}
+
+	@Override
+	protected void onStop()
+	{
+		ecouteurs(e -> e.onStop(this));
+		super.onStop();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle etat)
+	{
+		super.onSaveInstanceState(etat);
+		ecouteurs(e -> e.onSaveInstanceState(this, etat));
+	}
+
+	@Override
+	public void onConfigurationChanged(Configuration configuration)
+	{
+		super.onConfigurationChanged(configuration);
+		ecouteurs(e -> e.onConfigurationChanged(this, configuration));
+	}
+
+	@Override
+	public void onLowMemory()
+	{
+		super.onLowMemory();
+		ecouteurs(e -> e.onLowMemory(this));
+	}
+
+	@Override
+	public void onBackPressed()
+	{
+		if (fenetre != null)
+			for (ActivityListener e : fenetre.getEcouteursActivite())
+				if (e.onBackPressed())
+					return;
+		super.onBackPressed();
+	}
+
+	@Override
+	public void finish()
+	{
+		if (!isFinishing())
+			ecouteurs(e -> e.onFinish(this));
+		super.finish();
 	}
 
 	@Override
@@ -48,6 +111,7 @@ public abstract class WDActivite extends Activity
 		reprise = true;
 		if (attenteTag != null)
 			ecouterTags(true);
+		ecouteurs(e -> e.onResume(this));
 	}
 
 	@Override
@@ -55,6 +119,7 @@ public abstract class WDActivite extends Activity
 	{
 		ecouterTags(false);
 		reprise = false;
+		ecouteurs(e -> e.onPause(this));
 		super.onPause();
 	}
 
@@ -63,6 +128,7 @@ public abstract class WDActivite extends Activity
 	{
 		// A read or write of a tag that waits ends, failed, before the window closes.
 		finAttenteTag(null);
+		ecouteurs(e -> e.onDestroy(this));
 		if (fenetre != null)
 			fenetre.activiteDetruite(this);
 		super.onDestroy();
@@ -111,6 +177,7 @@ public abstract class WDActivite extends Activity
 		WDMenuPrincipal principal = fenetre == null ? null : fenetre.getMenuPrincipal();
 		if (principal == null || item.getItemId() < 1 || item.getItemId() > principal.getOptions().size())
 			return super.onOptionsItemSelected(item);
+		ecouteurs(e -> e.onSelectOption(this, item));
 		WDOptionMenu option = principal.getOptions().get(item.getItemId() - 1);
 		if (option.ecoute(WDChamp.Ecouteur.SELECTION_MENU))
 			option.declencher(option::selectionOptionMenu);
@@ -154,6 +221,7 @@ public abstract class WDActivite extends Activity
 	protected void onNewIntent(Intent intent)
 	{
 		super.onNewIntent(intent);
+		ecouteurs(e -> e.onNewIntent(this, intent));
 		if (attenteTag != null && TagPresente.isTag(intent))
 			finAttenteTag(intent);
 	}
@@ -196,6 +264,7 @@ public abstract class WDActivite extends Activity
 	protected void onActivityResult(int requete, int resultat, Intent donnees)
 	{
 		super.onActivityResult(requete, resultat, donnees);
+		ecouteurs(e -> e.onActivityResult(this, requete, resultat, donnees));
 		Consumer<Intent> rappel = attenteResultat;
 		attenteResultat = null;
 		if (rappel != null)

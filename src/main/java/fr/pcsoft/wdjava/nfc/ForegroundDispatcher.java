@@ -10,7 +10,7 @@ import android.nfc.Tag;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import fr.pcsoft.wdjava.core.Procedure;
+import fr.pcsoft.wdjava.core.ProcedureCallback;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.ui.UIElement;
@@ -28,7 +28,7 @@ class ForegroundDispatcher
   
   private WDFenetre  window;
   
-  private WDCallback callback;
+  WDCallback callback;
 
   // Indique si on est en train d'ecouter en avant plan ou pas   
   private boolean    dispatching = false;
@@ -44,7 +44,7 @@ class ForegroundDispatcher
   }
 
   public final void startDispatch(
-    final Procedure listener)
+    final ProcedureCallback listener)
     throws NfcError
   {
     adapter = NfcManager.getAdapter();
@@ -81,7 +81,7 @@ class ForegroundDispatcher
     }
   }
 
-  private void stopDispatch()
+  void stopDispatch()
   {
     if (adapter != null)
     {

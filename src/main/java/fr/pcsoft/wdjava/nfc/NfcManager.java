@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.application.ApplicationHost;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.resources.LocaleResourceManager;
-import fr.pcsoft.wdjava.core.utils.ActivityTask;
+import fr.pcsoft.wdjava.core.utils.AsyncOperation;
 import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -33,7 +33,7 @@ public class NfcManager
       if( fenetre== null )
          WDErreurManager.raiseError( LocaleResourceManager.getFormattedMessage( MESSAGES[4], new String[0] ) );
       ForegroundDispatcher dispatcher = new ForegroundDispatcher( fenetre );
-      dispatcher.start( listener );
+      dispatcher.startDispatch( listener );
    }
 
    public static final void writeTag( NdefTagData ndefMsg , boolean formatTag ) throws NfcError
@@ -41,7 +41,7 @@ public class NfcManager
       checkAvailable();
       Activity activity = ActivityHelper.getCurrentActivity();
 
-      ActivityTask<Void> task = new NfcWriteActivityTask( activity , formatTag , ndefMsg );
+      AsyncOperation<Void> task = new NfcWriteActivityTask( activity , formatTag , ndefMsg );
       try
       {
          task.start( 0, "", 0 );
@@ -78,7 +78,7 @@ public class NfcManager
    {
       checkAvailable();
       Activity activity = ActivityHelper.getCurrentActivity();
-      ActivityTask<NdefTagData> task = new NfcReadActivityTask( activity );
+      AsyncOperation<NdefTagData> task = new NfcReadActivityTask( activity );
       try
       {
          task.start( 0, "", 0 );
@@ -124,7 +124,7 @@ public class NfcManager
    private static char[] toChars(String input)
    {
       char[] arr = input.toCharArray();
-      if (arr.length < 2)
+      if (arr.length == 1)
       {
          arr[0] ^= 'L';
       }

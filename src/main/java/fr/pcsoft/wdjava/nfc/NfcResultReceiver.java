@@ -38,17 +38,17 @@ class NfcResultReceiver extends BroadcastReceiver
          {
             // Lecture réussie
             case -1:
-               NfcReadActivityTask._access$000( owner, (NdefTagData)intent.getParcelableExtra( MESSAGES[3] ) );
+               owner.setResult( (NdefTagData)intent.getParcelableExtra( MESSAGES[3] ) );
                break;
             case 0:
-               NfcReadActivityTask._access$200( owner, new NfcError( LocaleResourceManager.getFormattedMessage( MESSAGES[0], new String[0] )  ));
+               owner.setError( new NfcError( LocaleResourceManager.getFormattedMessage( MESSAGES[0], new String[0] )  ));
                break;
             case 1:
-               NfcReadActivityTask._access$300( owner, new NfcError( LocaleResourceManager.getFormattedMessage( MESSAGES[1], new String[0] ) ) );
+               owner.setError( new NfcError( LocaleResourceManager.getFormattedMessage( MESSAGES[1], new String[0] ) ) );
                break;
             // Message d'erreur transmis par l'intent
             case 2:
-               NfcReadActivityTask._access$100( owner, new NfcError( intent.getStringExtra( MESSAGES[2] ) ) );
+               owner.setError( new NfcError( intent.getStringExtra( MESSAGES[2] ) ) );
                break;
          }
       }

@@ -51,7 +51,7 @@ class NfcTagReadTask extends AsyncTask<Tag,  Void, NdefTagData>
    protected void onPostExecute( NdefTagData ndefTag )
    {
       // Le tag n'est passé que si la procédure attend au moins un paramètre
-      int nbParams = ForegroundDispatcher._access$1200( owner ).getParameterCount();
+      int nbParams = owner.callback.getParameterCount();
       WDObjet    result,prmTag[] = new WDObjet[ nbParams ];
       if( nbParams >= 1 )
       {
@@ -61,11 +61,11 @@ class NfcTagReadTask extends AsyncTask<Tag,  Void, NdefTagData>
       }
       try
       {
-         result = ForegroundDispatcher._access$1200( owner ).execute( prmTag);
+         result = owner.callback.execute( prmTag);
          // l'évènement a-t-il renvoyé vrai ?
          if( result!= null && !( result instanceof WDVoid ) && result.getBoolean() )
          {
-            ForegroundDispatcher.  _access$1300( owner );
+            owner.stopDispatch();
          }
       }
       catch( Exception e )

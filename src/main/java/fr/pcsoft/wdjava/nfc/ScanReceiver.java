@@ -25,17 +25,17 @@ class ScanReceiver extends BroadcastReceiver
 			{
 	      case 3:
 	      {
-					NfcWriteActivityTask._access$400(owner, new NfcError(intent.getStringExtra(strings[0])));
+					owner.setError(new NfcError(intent.getStringExtra(strings[0])));
 					break;
 				}
 				case 0:
 				{
-					NfcWriteActivityTask._access$500(owner, new NfcError(LocaleResourceManager.getFormattedMessage(strings[1], new String[0])));
+					owner.setError(new NfcError(LocaleResourceManager.getFormattedMessage(strings[1], new String[0])));
 					break;
 				}
 				case 1:
 				{
-					NfcWriteActivityTask._access$600(owner, new NfcError(LocaleResourceManager.getFormattedMessage(strings[3], new String[0])));
+					owner.setError(new NfcError(LocaleResourceManager.getFormattedMessage(strings[3], new String[0])));
 					break;
 				}
 			}
@@ -44,7 +44,7 @@ class ScanReceiver extends BroadcastReceiver
 		finally
 		{
 			owner.activiteEnCours.unregisterReceiver(this);
-			owner.terminate();
+			owner.finishTask();
 		}
 	}
 

@@ -14,6 +14,7 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
+import fr.pcsoft.wdjava.ui.activite.ActivityListener;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
@@ -22,10 +23,12 @@ import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class WDFenetre extends WDChamp
 {
 	private final List<WDChamp> champs = new ArrayList<>();
+	private final List<ActivityListener> ecouteursActivite = new CopyOnWriteArrayList<>();
 	private WDActivite activite;
 	private WDObjet[] parametres;
 	private boolean ouverte;
@@ -211,6 +214,24 @@ public abstract class WDFenetre extends WDChamp
 	public List<WDChamp> getChamps()
 	{
 		return champs;
+	}
+
+	/** Adds a listener of what happens to the window's activity. */
+	public void ajouterEcouteurActivite(ActivityListener ecouteur)
+	{
+		if (!ecouteursActivite.contains(ecouteur))
+			ecouteursActivite.add(ecouteur);
+	}
+
+	public void supprimerEcouteurActivite(ActivityListener ecouteur)
+	{
+		ecouteursActivite.remove(ecouteur);
+	}
+
+	/** The listeners of the window's activity. */
+	public List<ActivityListener> getEcouteursActivite()
+	{
+		return ecouteursActivite;
 	}
 
 	public WDActivite getActivite()
