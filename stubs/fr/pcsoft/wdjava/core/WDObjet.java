@@ -69,6 +69,12 @@ public abstract class WDObjet
 		return !estNombre(s) || val(s) != 0;
 	}
 
+	public java.math.BigDecimal getBigDecimal()
+	{
+		WDObjet v = getValeur();
+		return v.isNumerique() ? java.math.BigDecimal.valueOf(v.getDouble()) : java.math.BigDecimal.valueOf(val(v.getString()));
+	}
+
 	public void setValeur(WDObjet valeur)
 	{
 		throw new UnsupportedOperationException(getClass().getName() + " ne reçoit pas de valeur");

@@ -2,19 +2,24 @@
 // running project), its folders, its language and the device it runs on.
 package fr.pcsoft.wdjava.core.application;
 
+import android.content.BroadcastReceiver;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.os.Build;
 
 import fr.pcsoft.wdjava.core.utils.LanguageUtils;
 
 import java.io.File;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ApplicationHost
 {
 	private static final ApplicationHost INSTANCE = new ApplicationHost();
 	private volatile int langue = LanguageUtils.NATION_FRANCAIS;
+	private final List<ApplicationStopListener> ecouteursFin = new CopyOnWriteArrayList<>();
 
 	private ApplicationHost()
 	{
@@ -53,6 +58,26 @@ public final class ApplicationHost
 	public Object getSystemService(String nom)
 	{
 		return getContext().getSystemService(nom);
+	}
+
+	/** Receives the broadcasts the filter names, from other apps too when exported. */
+	public void registerReceiver(BroadcastReceiver recepteur, IntentFilter filtre, boolean exporte)
+	{
+		getContext().registerReceiver(recepteur, filtre, exporte ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
+	}
+
+	/** Adds a listener told when the application ends. */
+	public void addStopListener(ApplicationStopListener ecouteur)
+	{
+		ecouteursFin.add(ecouteur);
+	}
+
+	/** The application ends (its project ends): tells the stop listeners. */
+	public void stop()
+	{
+		for (ApplicationStopListener e : ecouteursFin)
+			e.onStop();
+		ecouteursFin.clear();
 	}
 
 	/** The app's files folder (the user's data). */

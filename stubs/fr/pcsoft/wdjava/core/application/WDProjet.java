@@ -50,6 +50,7 @@ public abstract class WDProjet
 	public final void terminer()
 	{
 		terminerProjet();
+		ApplicationHost.getInstance().stop();
 	}
 
 	/** The project's start: its globals, its data description, its collections. */

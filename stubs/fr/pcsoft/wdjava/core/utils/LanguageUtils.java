@@ -20,6 +20,12 @@ public final class LanguageUtils
 		return "en".equals(locale.getLanguage()) ? NATION_ANGLAIS : NATION_FRANCAIS;
 	}
 
+	/** The Windows language id of the nation's language (LANG_FRENCH 12, LANG_ENGLISH 9). */
+	public static int getLanguageId(int nation)
+	{
+		return nation == NATION_ANGLAIS ? 9 : 12;
+	}
+
 	/** The ISO 639 code of the nation's language. */
 	public static String toIsoLanguage(int nation)
 	{

@@ -24,6 +24,12 @@ public final class StorageUtils
 		return Build.VERSION.SDK_INT;
 	}
 
+	/** Whether the app runs on that device model. */
+	public static boolean isDevice(DeviceModel modele)
+	{
+		return modele.getModele().equalsIgnoreCase(Build.MODEL);
+	}
+
 	/** Pauses the thread for the given milliseconds. */
 	public static void sleep(int ms)
 	{

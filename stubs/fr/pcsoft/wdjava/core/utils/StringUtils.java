@@ -56,4 +56,15 @@ public final class StringUtils
 		}
 		return r.append(entier ? "$" : "").toString();
 	}
+
+	/** Random letters and digits, of the length given. */
+	public static String randomString(int longueur)
+	{
+		String car = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+		java.security.SecureRandom r = new java.security.SecureRandom();
+		StringBuilder s = new StringBuilder(longueur);
+		for (int i = 0; i < longueur; i++)
+			s.append(car.charAt(r.nextInt(car.length())));
+		return s.toString();
+	}
 }

@@ -19,6 +19,6 @@ class SmsResultReceiver
    public void onReceive(final Context context, final Intent intent) {
       SmsSender.deliverResult(sender, new Integer(getResultCode()));
       context.unregisterReceiver(this);
-      sender.finish();
+      sender.finishTask();
    }
 }

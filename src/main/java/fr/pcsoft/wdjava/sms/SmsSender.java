@@ -8,7 +8,7 @@ import android.telephony.gsm.SmsManager;
 import fr.pcsoft.wdjava.core.application.ApplicationHost;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.core.utils.DeviceModel;
-import fr.pcsoft.wdjava.core.utils.PendingTask;
+import fr.pcsoft.wdjava.core.utils.AsyncOperation;
 import fr.pcsoft.wdjava.core.utils.StorageUtils;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Classe d'envoi d'un SMS
  */
 final class SmsSender
-   extends PendingTask {
+   extends AsyncOperation<Object> {
    private static final String[] STRINGS = {decode(toChars("")), decode(toChars("")),
          decode(toChars("")),
          decode(toChars("")), decode(toChars(""))};
@@ -35,7 +35,7 @@ final class SmsSender
    }
 
    @Override
-   protected void sendSms() {
+   protected void launch() {
       // Préparation de la notification du résultat de l'envoi du SMS
       final PendingIntent sentPI = PendingIntent.getBroadcast(ApplicationHost.getInstance().getContext(), 0, new Intent(STRINGS[1]), 0);
 

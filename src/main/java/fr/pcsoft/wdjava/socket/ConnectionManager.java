@@ -38,7 +38,7 @@ public class ConnectionManager {
       try {
          return currentConnection.isReady(Math.max(0, timeout));
       } catch (final IOException e) {
-         throw new ConnectionException(LocaleResourceManager.getMessage(STRINGS[1], name), e.getMessage());
+         throw new ConnectionException(LocaleResourceManager.getFormattedMessage(STRINGS[1], name), e.getMessage());
       }
    }
 
@@ -63,7 +63,7 @@ public class ConnectionManager {
       } catch (final SocketTimeoutException e) {
          // Erreur expliquant un timeout...
       } catch (final IOException e) {
-         throw new ConnectionException(LocaleResourceManager.getMessage(STRINGS[11], new String[0]), e.getMessage());
+         throw new ConnectionException(LocaleResourceManager.getFormattedMessage(STRINGS[11], new String[0]), e.getMessage());
       }
       return null;
    }
@@ -90,7 +90,7 @@ public class ConnectionManager {
                break;
             }
             default:
-               WDErreurManager.raiseError(LocaleResourceManager.getMessage(STRINGS[3], new String[0]));
+               WDErreurManager.raiseError(LocaleResourceManager.getFormattedMessage(STRINGS[3], new String[0]));
          }
          return "";
       }
@@ -106,7 +106,7 @@ public class ConnectionManager {
                                       final String value) {
       final Connection currentConnection = getConnection(name, true);
       if (property < 0 || property > 3) {
-         WDErreurManager.raiseError(LocaleResourceManager.getMessage(STRINGS[5], new String[0]));
+         WDErreurManager.raiseError(LocaleResourceManager.getFormattedMessage(STRINGS[5], new String[0]));
       }
       synchronized (currentConnection) {
          currentConnection.setProperty(property);
@@ -128,7 +128,7 @@ public class ConnectionManager {
          currentConnection.write(data);
          return;
       } catch (final IOException e) {
-         throw new ConnectionException(LocaleResourceManager.getMessage(STRINGS[0], new String[0]), e.getMessage());
+         throw new ConnectionException(LocaleResourceManager.getFormattedMessage(STRINGS[0], new String[0]), e.getMessage());
       }
    }
 
@@ -148,7 +148,7 @@ public class ConnectionManager {
       try {
          currentConnection.writeTo(data, ip, port);
       } catch (final IOException e) {
-         throw new ConnectionException(LocaleResourceManager.getMessage(STRINGS[0], name), e.getMessage());
+         throw new ConnectionException(LocaleResourceManager.getFormattedMessage(STRINGS[0], name), e.getMessage());
       }
    }
 
@@ -174,7 +174,7 @@ public class ConnectionManager {
          currentConnection.close();
          remove(name);
       } catch (final IOException e) {
-         throw new ConnectionException(LocaleResourceManager.getMessage(STRINGS[1], name), e.getMessage());
+         throw new ConnectionException(LocaleResourceManager.getFormattedMessage(STRINGS[1], name), e.getMessage());
       }
    }
 
@@ -191,7 +191,7 @@ public class ConnectionManager {
       try {
          return currentConnection.isEnded();
       } catch (final IOException e) {
-         throw new ConnectionException(LocaleResourceManager.getMessage(STRINGS[1], name), e.getMessage());
+         throw new ConnectionException(LocaleResourceManager.getFormattedMessage(STRINGS[1], name), e.getMessage());
       }
    }
 
@@ -214,7 +214,7 @@ public class ConnectionManager {
       }
 
       if (throwIfNotFound) {
-         WDErreurManager.raiseError(LocaleResourceManager.getMessage(STRINGS[4], name));
+         WDErreurManager.raiseError(LocaleResourceManager.getFormattedMessage(STRINGS[4], name));
       }
 
       return null;
@@ -261,10 +261,10 @@ public class ConnectionManager {
             newName = StringUtils.randomString(16);
             register(newName, duplicatedConnection);
          } else {
-            throw new ConnectionException(LocaleResourceManager.getMessage(STRINGS[2], name));
+            throw new ConnectionException(LocaleResourceManager.getFormattedMessage(STRINGS[2], name));
          }
       } catch (final IOException e) {
-         throw new ConnectionException(LocaleResourceManager.getMessage(STRINGS[1], name), e.getMessage());
+         throw new ConnectionException(LocaleResourceManager.getFormattedMessage(STRINGS[1], name), e.getMessage());
       }
       return newName;
    }
@@ -283,13 +283,13 @@ public class ConnectionManager {
                                       final int timeout)
       throws ConnectionException {
       if (name == null || name.equals("")) {
-         WDErreurManager.raiseError(LocaleResourceManager.getMessage(STRINGS[7], new String[0]));
+         WDErreurManager.raiseError(LocaleResourceManager.getFormattedMessage(STRINGS[7], new String[0]));
       }
       if (port < 1 || port > 65535) {
-         WDErreurManager.raiseError(LocaleResourceManager.getMessage(STRINGS[8], String.valueOf(port)));
+         WDErreurManager.raiseError(LocaleResourceManager.getFormattedMessage(STRINGS[8], String.valueOf(port)));
       }
       if (exists(name)) {
-         WDErreurManager.raiseError(LocaleResourceManager.getMessage(STRINGS[9], name));
+         WDErreurManager.raiseError(LocaleResourceManager.getFormattedMessage(STRINGS[9], name));
       }
 
       try {
@@ -305,7 +305,7 @@ public class ConnectionManager {
          } else {
             message = STRINGS[10];
          }
-         throw new ConnectionException(LocaleResourceManager.getMessage(message, new String[0]), e.getMessage());
+         throw new ConnectionException(LocaleResourceManager.getFormattedMessage(message, new String[0]), e.getMessage());
       }
       return false;
    }
@@ -323,13 +323,13 @@ public class ConnectionManager {
                                                            final String targetDevice, final int port, final boolean needSsl)
       throws ConnectionException {
       if (name == null || name.equals("")) {
-         WDErreurManager.raiseError(LocaleResourceManager.getMessage(STRINGS[7], new String[0]));
+         WDErreurManager.raiseError(LocaleResourceManager.getFormattedMessage(STRINGS[7], new String[0]));
       }
       if (port < 1 || port > 65535) {
-         WDErreurManager.raiseError(LocaleResourceManager.getMessage(STRINGS[8], String.valueOf(port)));
+         WDErreurManager.raiseError(LocaleResourceManager.getFormattedMessage(STRINGS[8], String.valueOf(port)));
       }
       if (exists(name)) {
-         WDErreurManager.raiseError(LocaleResourceManager.getMessage(STRINGS[9], name));
+         WDErreurManager.raiseError(LocaleResourceManager.getFormattedMessage(STRINGS[9], name));
       }
 
       try {
@@ -344,9 +344,9 @@ public class ConnectionManager {
             return true;
          }
       } catch (final IOException e) {
-         String message = LocaleResourceManager.getMessage(STRINGS[12], name);
+         String message = LocaleResourceManager.getFormattedMessage(STRINGS[12], name);
          if (e instanceof UnknownHostException) {
-            message += "\n"+ LocaleResourceManager.getMessage(STRINGS[13], String.valueOf(port), targetDevice);
+            message += "\n"+ LocaleResourceManager.getFormattedMessage(STRINGS[13], String.valueOf(port), targetDevice);
          }
          throw new ConnectionException(message, e.getMessage());
       }
