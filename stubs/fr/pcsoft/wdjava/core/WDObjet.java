@@ -69,6 +69,12 @@ public abstract class WDObjet
 		return !estNombre(s) || val(s) != 0;
 	}
 
+	public java.math.BigDecimal getBigDecimal()
+	{
+		WDObjet v = getValeur();
+		return v.isNumerique() ? java.math.BigDecimal.valueOf(v.getDouble()) : java.math.BigDecimal.valueOf(val(v.getString()));
+	}
+
 	public void setValeur(WDObjet valeur)
 	{
 		throw new UnsupportedOperationException(getClass().getName() + " ne reçoit pas de valeur");
@@ -278,6 +284,12 @@ public abstract class WDObjet
 	public void setProp(EWDPropriete propriete, String valeur)
 	{
 		setProp(propriete, new WDChaineU(valeur));
+	}
+
+	/** This value as the given type (an object of that type); null when it is not one. */
+	public <T> T checkType(Class<T> type)
+	{
+		return type.isInstance(this) ? type.cast(this) : null;
 	}
 
 	@Override
