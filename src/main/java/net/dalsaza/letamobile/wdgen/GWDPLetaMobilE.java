@@ -39,7 +39,7 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 
 	// The child's file
 	// Opened from the registrations and the bus list; its window comes in with the child's file.
-	public WDFenetre mWD_Infoenf;
+	public GWDFInfoenf mWD_Infoenf = new GWDFInfoenf();
 	public GWDFIdentification mWD_Identification = new GWDFIdentification();
 	public GWDFsai_message mWD_sai_message = new GWDFsai_message();
 

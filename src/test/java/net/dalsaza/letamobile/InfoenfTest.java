@@ -1,0 +1,384 @@
+package net.dalsaza.letamobile;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import fr.pcsoft.wdjava.api.WDAPICrypt;
+import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
+import fr.pcsoft.wdjava.database.hf.z;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+import net.dalsaza.letamobile.wdgen.GWDFIdentification;
+import net.dalsaza.letamobile.wdgen.GWDFsai_message;
+import net.dalsaza.letamobile.wdgen.GWDPLetaMobilE;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** The child's file (Infoenf), opened as the registrations and the bus list open it. */
+@RunWith(RobolectricTestRunner.class)
+public class InfoenfTest
+{
+	private static final byte[] PHOTO = "photo de l'appareil".getBytes(StandardCharsets.ISO_8859_1);
+
+	private static z fichier(String nom)
+	{
+		return WDAPIHF.getFichierSansCasseNiAccent(nom);
+	}
+
+	private static WDObjet rubrique(String nomFichier, String nom)
+	{
+		return fichier(nomFichier).getRubriqueSansCasseNiAccent(nom);
+	}
+
+	/** Adds a record through the app's data functions: item names and values, in pairs. */
+	private static long ajouter(String nom, Object... rubriques)
+	{
+		WDAPIHF.hRaz(fichier(nom));
+		for (int i = 0; i < rubriques.length; i += 2)
+		{
+			Object v = rubriques[i + 1];
+			WDObjet valeur = v instanceof Number ? new WDEntier8(((Number) v).longValue()) : v instanceof Boolean ? new WDBooleen((Boolean) v) : new WDChaineU((String) v);
+			rubrique(nom, (String) rubriques[i]).setValeur(valeur);
+		}
+		WDAPIHF.hAjoute(fichier(nom));
+		return fichier(nom).getRubriques().isEmpty() ? 0 : rubrique(nom, fichier(nom).getRubriques().iterator().next()).getLong();
+	}
+
+	/** Attaches a file of these bytes to a binary memo of the current record, and writes it. */
+	private static void attacher(String nom, String memo, byte[] contenu) throws Exception
+	{
+		File f = File.createTempFile("memo", ".bin");
+		Files.write(f.toPath(), contenu);
+		WDAPIHF.hAttacheMemo(fichier(nom), WDAPIHF.getRubriqueSansCasseNiAccent(memo), f.getPath(), 20);
+		WDAPIHF.hModifie(fichier(nom));
+	}
+
+	private static byte[] memo(String nom, String cle, long valeur, String memo)
+	{
+		WDAPIHF.hLitRecherche(fichier(nom), WDAPIHF.getRubriqueSansCasseNiAccent(cle), new WDEntier8(valeur));
+		return rubrique(nom, memo).getString().getBytes(StandardCharsets.ISO_8859_1);
+	}
+
+	/** The child MARTIN Paul (7), two allergies, and the parents' file. */
+	private static void enfantMartin(boolean avecFicheParents)
+	{
+		ajouter("andro_enfant", "encleunik", 7, "enfnom", "MARTIN ", "enfprenom", "Paul", "enfdaten", "20150304", "allergie1", 1, "allergie3", 2, "observ", "Sieste");
+		ajouter("andro_allergies", "a3cleunik", 1, "liballergie", "Gluten");
+		ajouter("andro_allergies", "a3cleunik", 2, "liballergie", "Lactose");
+		if (avecFicheParents)
+			ajouter("andro_enfantplus", "encleunik", 7, "adresse1", "3 rue Haute", "cpostal", "75001", "ville", "Paris", "nompere", "MARTIN", "prenompere", "Jean",
+					"teldomp", "0102030405", "emailp", "jean@exemple.fr", "nommere", "MARTIN", "prenommere", "Anne", "telportm", "0607080910", "observation", "Lunettes");
+	}
+
+	/** Starts the app on its one base: the menu. */
+	private static void demarrer() throws Exception
+	{
+		DemarrageTest.ajouterBase("Ecole1");
+		Ecran.derniere(Ecran.lancer());
+	}
+
+	/** Opens the child's file from the menu's code, as the registrations' swipe does. */
+	private static ActivityController<? extends Activity> ouvrirFiche(long encleunik) throws Exception
+	{
+		GWDPLetaMobilE projet = GWDPLetaMobilE.getInstance();
+		WDContexte.executer(projet.mWD_MDP, () -> WDAPIFenetre.ouvre(projet.mWD_Infoenf, new WDObjet[] { new WDEntier8(encleunik) }));
+		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+	}
+
+	private static void attendre()
+	{
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static void choisir(Activity a, String option)
+	{
+		Menu menu = new RoboMenu(a);
+		a.onCreateOptionsMenu(menu);
+		for (int i = 0; i < menu.size(); i++)
+			if (option.contentEquals(menu.getItem(i).getTitle()))
+			{
+				a.onOptionsItemSelected(menu.getItem(i));
+				attendre();
+				return;
+			}
+		throw new AssertionError("Pas d'option " + option);
+	}
+
+	private static View dansLigne(Activity a, String zone, int ligne, String nom)
+	{
+		ViewGroup l = (ViewGroup) ((ViewGroup) Ecran.vue(a, zone)).getChildAt(ligne - 1);
+		for (int i = 0; i < l.getChildCount(); i++)
+			if (((WDChamp) l.getChildAt(i).getTag()).getNom().equals(nom))
+				return l.getChildAt(i);
+		throw new AssertionError("Pas de " + nom + " à la ligne " + ligne);
+	}
+
+	/** The camera app answers: it writes the photo where it was asked to, or is cancelled. */
+	private static void camera(Activity a, byte[] photo) throws Exception
+	{
+		Intent capture = shadowOf(a).getNextStartedActivityForResult().intent;
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+		if (photo != null)
+			Files.write(new File(((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), photo);
+		shadowOf(a).receiveResult(capture, photo != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, new Intent());
+		attendre();
+		shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+	}
+
+	/** The message on screen; the user clicks its button of that caption. */
+	private static String repondre(String bouton)
+	{
+		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		String message = shadowOf(d).getMessage().toString();
+		for (int b : new int[] { AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE })
+			if (d.getButton(b) != null && bouton.contentEquals(d.getButton(b).getText()))
+				d.getButton(b).performClick();
+		attendre();
+		return message;
+	}
+
+	private static Intent appliLancee()
+	{
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	@Test
+	public void laFicheMontreLEnfantSesParentsSesPersonnesAutoriseesEtSesInscriptions() throws Exception
+	{
+		demarrer();
+		enfantMartin(true);
+		long durand = ajouter("andro_qui", "encleunik", 7, "nomqui", "DURAND", "prenomqui", "Léa", "parente", "Tante", "tel1", "0611", "tel2", "0622", "quoi", 1);
+		ajouter("andro_qui", "encleunik", 7, "nomqui", "DUPONT", "prenomqui", "Max", "parente", "Voisin", "quoi", 0);
+		ajouter("andro_qui", "encleunik", 8, "nomqui", "AUTRE", "quoi", 1);
+		ajouter("andro_photoqui", "idandro_qui", durand, "datemodif", "20240101");
+		ajouter("andro_activite", "a0cleunik", 5, "actlib", "Judo", "couleur", 255);
+		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", "20240110", "heuredebut", "08300000", "heurefin", "17000000", "har", "08450000");
+		ajouter("andro_inscriptions", "encleunik", 8, "a0cleunik", 5, "date", "20240110", "heuredebut", "09000000");
+
+		Activity fiche = ouvrirFiche(7).get();
+		assertEquals("MARTIN Paul", fiche.getTitle());
+		String ecran = Ecran.decrire(fiche);
+		for (String vu : new String[] { "ALLERGIE1 : Gluten - Lactose", "ADRESSE1 : 3 rue Haute", "ADRESSE3 : 75001 Paris", "NOM1 : MARTIN Jean",
+				"TELDOM1 : Domicile : 0102030405", "EMAIL1 : Mail : jean@exemple.fr", "NOM2 : MARTIN Anne", "TELPORT2 : Portable : 0607080910", "INFOE : Lunettes",
+				"ligne 1\n      Libellé1 : DURAND Léa Tante Tél : 0611 - 0622\n      BTI\n",
+				"ligne 2\n      Libellé1 : DUPONT Max Voisin Tél :  - \n      Image4\n",
+				"PRENOME : Judo\n      HEARR : 08:30\n      HEDEP : 17:00\n" })
+			assertTrue(vu + " dans\n" + ecran, ecran.contains(vu));
+		assertFalse(ecran.contains("AUTRE") || ecran.contains("09:00") || ecran.contains("ligne 3"));
+		assertNotNull(((ImageView) dansLigne(fiche, "ZoneRépétée1", 2, "Image4")).getDrawable());
+	}
+
+	@Test
+	public void laPhotoDeLEnfantSePrendSAfficheSOuvreEtSeSupprime() throws Exception
+	{
+		demarrer();
+		enfantMartin(true);
+		ActivityController<? extends Activity> controleur = ouvrirFiche(7);
+		Activity fiche = controleur.get();
+		choisir(fiche, "Prendre une photo");
+		camera(fiche, PHOTO);
+		assertArrayEquals(PHOTO, memo("andro_enfantplus", "encleunik", 7, "photo"));
+		File copie = new File(GWDPLetaMobilE.vWD_cheminphoto.getString() + "MARTIN Paul 0000000007.jpg");
+		assertArrayEquals(PHOTO, Files.readAllBytes(copie.toPath()));
+		assertEquals(copie.getPath(), ((WDChamp) Ecran.vue(fiche, "Image1").getTag()).getString());
+		assertEquals(0, new File(fiche.getFilesDir(), "camera").list().length);
+
+		controleur.pause().stop().destroy();
+		fiche = ouvrirFiche(7).get();
+		File extraite = new File(GWDPLetaMobilE.vWD_cheminphoto.getString() + "MARTIN Paul 20150304.jpg");
+		assertArrayEquals(PHOTO, Files.readAllBytes(extraite.toPath()));
+		Ecran.cliquer(fiche, "Image1");
+		Intent visionneuse = appliLancee();
+		assertEquals(Intent.ACTION_VIEW, visionneuse.getAction());
+		assertEquals(extraite.getPath(), visionneuse.getData().getPath());
+
+		Ecran.vue(fiche, "Image1").performLongClick();
+		attendre();
+		assertEquals("Etes-vous certain de vouloir supprimer la photo", repondre("Oui"));
+		assertEquals(0, memo("andro_enfantplus", "encleunik", 7, "photo").length);
+		assertEquals("", ((WDChamp) Ecran.vue(fiche, "Image1").getTag()).getString());
+	}
+
+	@Test
+	public void lesFichesEnfantEtSanitaireSOuvrentEnPdfEtSontEffaceesALaFermeture() throws Exception
+	{
+		demarrer();
+		enfantMartin(true);
+		attacher("andro_enfantplus", "ficenf", "%PDF fiche enfant".getBytes(StandardCharsets.ISO_8859_1));
+		attacher("andro_enfantplus", "ficsan", "%PDF fiche sanitaire".getBytes(StandardCharsets.ISO_8859_1));
+		ActivityController<? extends Activity> controleur = ouvrirFiche(7);
+
+		choisir(controleur.get(), "Visualiser la fiche enfant");
+		Intent enfant = appliLancee();
+		assertEquals("application/pdf", enfant.getType());
+		File ficheEnfant = new File(enfant.getData().getPath());
+		assertEquals(GWDPLetaMobilE.vWD_cheminFE.getString() + "MARTIN Paul 20150304.pdf", ficheEnfant.getPath());
+		assertEquals("%PDF fiche enfant", new String(Files.readAllBytes(ficheEnfant.toPath()), StandardCharsets.ISO_8859_1));
+		choisir(controleur.get(), "Visualiser la fiche Sanitaire");
+		File ficheSanitaire = new File(appliLancee().getData().getPath());
+		assertEquals(GWDPLetaMobilE.vWD_cheminFS.getString() + "MARTIN Paul 20150304.pdf", ficheSanitaire.getPath());
+
+		controleur.pause().stop().destroy();
+		assertFalse(ficheEnfant.exists() || ficheSanitaire.exists());
+	}
+
+	@Test
+	public void laPhotoDIdentiteDUnePersonneAutoriseeSeVoitSeChangeEtSePrend() throws Exception
+	{
+		demarrer();
+		enfantMartin(true);
+		long durand = ajouter("andro_qui", "encleunik", 7, "nomqui", "DURAND", "prenomqui", "Léa", "parente", "Tante", "quoi", 1);
+		long bernard = ajouter("andro_qui", "encleunik", 7, "nomqui", "BERNARD", "prenomqui", "Luc", "parente", "Oncle", "quoi", 1);
+		ajouter("andro_photoqui", "idandro_qui", durand, "datemodif", "20240101");
+		attacher("andro_photoqui", "photo", "ancienne photo".getBytes(StandardCharsets.ISO_8859_1));
+		Activity fiche = ouvrirFiche(7).get();
+
+		dansLigne(fiche, "ZoneRépétée1", 1, "BTI").performClick();
+		attendre();
+		Activity identification = Ecran.suivante();
+		assertTrue(identification instanceof GWDFIdentification.WDActiviteFenetre);
+		assertEquals("Identification DURAND Léa", identification.getTitle());
+		assertNotNull(((ImageView) Ecran.vue(identification, "Image1")).getDrawable());
+		choisir(identification, "Changer de photo");
+		camera(identification, PHOTO);
+		WDAPIHF.hLitDernier(fichier("andro_photoqui"), WDAPIHF.getRubriqueSansCasseNiAccent("idandrohf_photoqui"));
+		assertEquals(durand, rubrique("andro_photoqui", "idandro_qui").getLong());
+		assertArrayEquals(PHOTO, rubrique("andro_photoqui", "photo").getString().getBytes(StandardCharsets.ISO_8859_1));
+		assertEquals(WDAPIDate.dateSys().getString(), rubrique("andro_photoqui", "datemodif").getString());
+
+		dansLigne(fiche, "ZoneRépétée1", 2, "BTA").performClick();
+		attendre();
+		camera(fiche, PHOTO);
+		assertArrayEquals(PHOTO, memo("andro_photoqui", "idandro_qui", bernard, "photo"));
+		assertTrue(Ecran.decrire(fiche).contains("BERNARD Luc Oncle Tél :  - \n      BTI\n"));
+	}
+
+	@Test
+	public void unMessageSurLEnfantEstEnregistrePourLEnvoi() throws Exception
+	{
+		demarrer();
+		enfantMartin(false);
+		Activity fiche = ouvrirFiche(7).get();
+		choisir(fiche, "Création d'un message");
+		Activity message = Ecran.suivante();
+		assertTrue(message instanceof GWDFsai_message.WDActiviteFenetre);
+		assertEquals("Message pour MARTIN Paul", message.getTitle());
+		Ecran.saisir(message, "SAI_message", "Fièvre ce matin");
+		Ecran.cliquer(message, "BTN_Valider");
+		assertTrue(message.isFinishing());
+
+		assertEquals(1, WDAPIHF.hNbEnr(fichier("andro_message")).getLong());
+		WDAPIHF.hLitPremier(fichier("andro_message"), WDAPIHF.getRubriqueSansCasseNiAccent("date"));
+		assertEquals(7, rubrique("andro_message", "encleunik").getLong());
+		assertEquals("Fièvre ce matin", rubrique("andro_message", "message").getString());
+		assertEquals(2, rubrique("andro_message", "lu").getLong());
+		assertEquals(WDAPIDate.dateSys().getString(), rubrique("andro_message", "date").getString());
+	}
+
+	@Test
+	public void unBadgeNfcPorteLEnfantChiffreAvecLaCleDuLecteurEtUnEchecSeSignale() throws Exception
+	{
+		demarrer();
+		enfantMartin(false);
+		Ecran.nfc(true);
+		Activity fiche = ouvrirFiche(7).get();
+		choisir(fiche, "Encoder un Badge NFC");
+		byte[] texte = Ecran.presenterTag(fiche, null).getRecords()[0].getPayload();
+		int langue = 1 + (texte[0] & 0x3f);
+		String contenu = new String(texte, langue, texte.length - langue, StandardCharsets.UTF_8);
+		assertEquals("0000000007MARTIN Paul", WDAPICrypt.decrypte(new WDChaineU(contenu), "cmoipv", 2).getString());
+
+		choisir(fiche, "Encoder un Badge NFC");
+		repondre("Annuler");
+		assertTrue(repondre("OK").startsWith("Echec de l’écriture sur le tag NFC."));
+	}
+
+	@Test
+	public void leBoutonMailOuvreLaMessagerieSurLAdresseDuParent() throws Exception
+	{
+		demarrer();
+		enfantMartin(true);
+		Activity fiche = ouvrirFiche(7).get();
+		Ecran.cliquer(fiche, "Bouton7");
+		Intent mail = appliLancee();
+		assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+		assertEquals("mailto:jean@exemple.fr", mail.getDataString());
+	}
+
+	@Test
+	public void sansFicheParentsLObservationDeLEnfantEtAvecOption2LesHeuresReellesValides() throws Exception
+	{
+		demarrer();
+		rubrique("andro_param", "option2").setValeur(true);
+		WDAPIHF.hModifie(fichier("andro_param"));
+		enfantMartin(false);
+		ajouter("andro_activite", "a0cleunik", 5, "actlib", "Judo");
+		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", "20240111", "heuredebut", "08300000", "heurefin", "17000000", "har", "08450000", "hdr", "00000000");
+		ajouter("andro_activite", "a0cleunik", 6, "actlib", "Danse");
+		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 6, "date", "20240110", "heuredebut", "07000000", "heurefin", "12000000");
+
+		String ecran = Ecran.decrire(ouvrirFiche(7).get());
+		assertTrue(ecran, ecran.contains("INFOE : Sieste\n") && !ecran.contains("NOM1 :"));
+		int danse = ecran.indexOf("PRENOME : Danse\n      HEARR : 07:00\n      HEDEP : 12:00\n");
+		assertTrue(ecran, danse > 0 && danse < ecran.indexOf("PRENOME : Judo\n      HEARR : 08:45\n      HEDEP : 17:00\n"));
+	}
+
+	@Test
+	public void sansFicheSansPhotoOuSansAdresseRienNeSOuvreNiNEstEcrit() throws Exception
+	{
+		demarrer();
+		enfantMartin(true);
+		Activity fiche = ouvrirFiche(7).get();
+		choisir(fiche, "Visualiser la fiche enfant");
+		assertEquals("Pas de fiche enfant disponible", repondre("OK"));
+		assertFalse(new File(GWDPLetaMobilE.vWD_cheminFE.getString() + "MARTIN Paul 20150304.pdf").exists());
+
+		choisir(fiche, "Prendre une photo");
+		camera(fiche, null);
+		assertEquals(0, memo("andro_enfantplus", "encleunik", 7, "photo").length);
+		assertEquals(0, new File(fiche.getFilesDir(), "camera").list().length);
+
+		Ecran.cliquer(fiche, "Bouton8");
+		AlertDialog message = ShadowAlertDialog.getLatestAlertDialog();
+		Ecran.vue(fiche, "Image1").performLongClick();
+		attendre();
+		assertNull(appliLancee());
+		assertSame(message, ShadowAlertDialog.getLatestAlertDialog());
+	}
+}
