@@ -66,7 +66,7 @@ public class InfoenfTest
 	}
 
 	/** Adds a record through the app's data functions: item names and values, in pairs. */
-	private static long ajouter(String nom, Object... rubriques)
+	private static z ajouter(String nom, Object... rubriques)
 	{
 		WDAPIHF.hRaz(fichier(nom));
 		for (int i = 0; i < rubriques.length; i += 2)
@@ -76,7 +76,7 @@ public class InfoenfTest
 			rubrique(nom, (String) rubriques[i]).setValeur(valeur);
 		}
 		WDAPIHF.hAjoute(fichier(nom));
-		return fichier(nom).getRubriques().isEmpty() ? 0 : rubrique(nom, fichier(nom).getRubriques().iterator().next()).getLong();
+		return fichier(nom);
 	}
 
 	/** Attaches a file of these bytes to a binary memo of the current record, and writes it. */
@@ -183,7 +183,7 @@ public class InfoenfTest
 	{
 		demarrer();
 		enfantMartin(true);
-		long durand = ajouter("andro_qui", "encleunik", 7, "nomqui", "DURAND", "prenomqui", "Léa", "parente", "Tante", "tel1", "0611", "tel2", "0622", "quoi", 1);
+		long durand = ajouter("andro_qui", "encleunik", 7, "nomqui", "DURAND", "prenomqui", "Léa", "parente", "Tante", "tel1", "0611", "tel2", "0622", "quoi", 1).getRubriqueSansCasseNiAccent("idandro_qui").getLong();
 		ajouter("andro_qui", "encleunik", 7, "nomqui", "DUPONT", "prenomqui", "Max", "parente", "Voisin", "quoi", 0);
 		ajouter("andro_qui", "encleunik", 8, "nomqui", "AUTRE", "quoi", 1);
 		ajouter("andro_photoqui", "idandro_qui", durand, "datemodif", "20240101");
@@ -263,8 +263,8 @@ public class InfoenfTest
 	{
 		demarrer();
 		enfantMartin(true);
-		long durand = ajouter("andro_qui", "encleunik", 7, "nomqui", "DURAND", "prenomqui", "Léa", "parente", "Tante", "quoi", 1);
-		long bernard = ajouter("andro_qui", "encleunik", 7, "nomqui", "BERNARD", "prenomqui", "Luc", "parente", "Oncle", "quoi", 1);
+		long durand = ajouter("andro_qui", "encleunik", 7, "nomqui", "DURAND", "prenomqui", "Léa", "parente", "Tante", "quoi", 1).getRubriqueSansCasseNiAccent("idandro_qui").getLong();
+		long bernard = ajouter("andro_qui", "encleunik", 7, "nomqui", "BERNARD", "prenomqui", "Luc", "parente", "Oncle", "quoi", 1).getRubriqueSansCasseNiAccent("idandro_qui").getLong();
 		ajouter("andro_photoqui", "idandro_qui", durand, "datemodif", "20240101");
 		attacher("andro_photoqui", "photo", "ancienne photo".getBytes(StandardCharsets.ISO_8859_1));
 		Activity fiche = ouvrirFiche(7).get();
