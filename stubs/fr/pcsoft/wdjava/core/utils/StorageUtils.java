@@ -24,6 +24,25 @@ public final class StorageUtils
 		return Build.VERSION.SDK_INT;
 	}
 
+	/** Whether the app runs on that device model. */
+	public static boolean isDevice(DeviceModel modele)
+	{
+		return modele.getModele().equalsIgnoreCase(Build.MODEL);
+	}
+
+	/** Pauses the thread for the given milliseconds. */
+	public static void sleep(int ms)
+	{
+		try
+		{
+			Thread.sleep(ms);
+		}
+		catch (InterruptedException e)
+		{
+			Thread.currentThread().interrupt();
+		}
+	}
+
 	public static File getSdCardDirectory()
 	{
 		return Environment.getExternalStorageDirectory();

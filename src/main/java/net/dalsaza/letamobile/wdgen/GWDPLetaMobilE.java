@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,8 +41,10 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	public GWDFModins mWD_Modins = new GWDFModins();
 
 	// The child's file
-	// Opened from the registrations and the bus list; its window comes in with the child's file.
-	public WDFenetre mWD_Infoenf;
+	// Opened from the registrations and the bus list.
+	public GWDFInfoenf mWD_Infoenf = new GWDFInfoenf();
+	public GWDFIdentification mWD_Identification = new GWDFIdentification();
+	public GWDFsai_message mWD_sai_message = new GWDFsai_message();
 
 	// Registration by child
 	public GWDFInsparenfant mWD_Insparenfant = new GWDFInsparenfant();

@@ -119,6 +119,7 @@ public class Query extends z
 		}, valeurs);
 		completerFichiers();
 		BaseSql base = premierFichier().base();
+		completerFichiers();
 		if (arbre.isSelection())
 		{
 			BaseSql.Resultat r = base.selectionner(sql, valeurs.toArray());

@@ -1,6 +1,7 @@
-// Stand-in for the runtime's image control: its value is the image's path. It shows the app's
-// drawable of that file name, or the file itself; a finger on it fires its press, move, release
-// and click events.
+// Stand-in for the runtime's image control: its value is the image's path, or the image itself
+// (a binary memo). It shows the file, the app's drawable of that file name, or the image's bytes;
+// a finger on it fires its press, move, release and click events, and a long press its context
+// menu code.
 package fr.pcsoft.wdjava.ui.champs.image;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 public class WDChampImage extends WDChamp
@@ -61,7 +63,12 @@ public class WDChampImage extends WDChamp
 			image.setImageBitmap(BitmapFactory.decodeFile(chemin));
 			return;
 		}
-		image.setImageResource(ressource(v.getContext(), chemin));
+		int id = ressource(v.getContext(), chemin);
+		Bitmap memo = id != 0 || chemin.isEmpty() ? null : BitmapFactory.decodeByteArray(chemin.getBytes(StandardCharsets.ISO_8859_1), 0, chemin.length());
+		if (memo != null)
+			image.setImageBitmap(memo);
+		else
+			image.setImageResource(id);
 	}
 
 	/** The app's drawable named after the image file ("C:\...\Tablette_48_1.png" is tablette_48_1). */
@@ -81,6 +88,12 @@ public class WDChampImage extends WDChamp
 		v.setOnClickListener(x -> {
 			if (ecoute(Ecouteur.CLIC))
 				declencher(this::clicSurBoutonGauche);
+		});
+		v.setOnLongClickListener(x -> {
+			if (!ecoute(Ecouteur.MENU_CONTEXTUEL))
+				return false;
+			declencher(this::trtAffichageMenuContextuel);
+			return true;
 		});
 		v.setOnTouchListener((x, e) -> {
 			// a control that follows the finger keeps the move from scrolling the window
