@@ -25,4 +25,9 @@ public final class DebugLog
 	{
 		Log.w(TAG, String.valueOf(message), t);
 	}
+
+	public static void logError(String message, Throwable t)
+	{
+		Log.e(TAG, String.valueOf(message), t);
+	}
 }

@@ -3,11 +3,10 @@
 package fr.pcsoft.wdjava.core.parcours;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.parcours.collection.CollectionParcours;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 
-import java.util.ArrayList;
-import java.util.List;
 
 public final class WDParcoursFactory
 {
@@ -35,38 +34,6 @@ public final class WDParcoursFactory
 			c = (IWDCollection) collection.getValeur();
 		else
 			throw new UnsupportedOperationException(collection.getClass().getName() + " n'est pas une collection");
-		List<WDObjet> elements = new ArrayList<>(c.elements());
-		return new IWDParcours()
-		{
-			private int indice = -1;
-			private WDObjet courant;
-
-			@Override
-			public boolean testParcours()
-			{
-				if (indice + 1 >= elements.size())
-				{
-					indice = elements.size();
-					courant = null;
-					return false;
-				}
-				courant = elements.get(++indice);
-				if (variable != null)
-					variable.setValeur(courant);
-				return true;
-			}
-
-			@Override
-			public void finParcours()
-			{
-				indice = elements.size();
-			}
-
-			@Override
-			public WDObjet getVariableParcours()
-			{
-				return variable != null ? variable : courant;
-			}
-		};
+		return new CollectionParcours(c, variable, null, null, false, false);
 	}
 }

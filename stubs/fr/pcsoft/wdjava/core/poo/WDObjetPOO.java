@@ -32,8 +32,11 @@ public abstract class WDObjetPOO extends WDObjet implements Cloneable
 		return true;
 	}
 
-	/** The type's number in the runtime. */
-	protected abstract int getClassId();
+	/** The type's number in the runtime; 0 for a type that has none here. */
+	protected int getClassId()
+	{
+		return 0;
+	}
 
 	/** The properties the type answers. */
 	public EWDPropriete[] getSupportedProps()

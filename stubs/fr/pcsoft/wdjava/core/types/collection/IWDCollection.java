@@ -2,7 +2,10 @@
 // elements can be added to and that a loop can walk.
 package fr.pcsoft.wdjava.core.types.collection;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 import java.util.List;
 
@@ -13,4 +16,18 @@ public interface IWDCollection
 
 	/** The elements, in order. */
 	List<WDObjet> elements();
+
+	/** The collection's ..Vide and ..Occurrence; null for another property. */
+	default WDObjet getPropCollection(EWDPropriete propriete)
+	{
+		switch (propriete)
+		{
+			case PROP_VIDE:
+				return new WDBooleen(elements().isEmpty());
+			case PROP_OCCURRENCE:
+				return new WDEntier4(elements().size());
+			default:
+				return null;
+		}
+	}
 }

@@ -5,8 +5,6 @@ package fr.pcsoft.wdjava.core.types.collection;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,15 +60,8 @@ public abstract class WDAbstractCollection<E extends WDObjet> extends WDObjet im
 	@Override
 	public WDObjet getProp(EWDPropriete propriete)
 	{
-		switch (propriete)
-		{
-			case PROP_VIDE:
-				return new WDBooleen(liste().isEmpty());
-			case PROP_OCCURRENCE:
-				return new WDEntier4(liste().size());
-			default:
-				return super.getProp(propriete);
-		}
+		WDObjet r = getPropCollection(propriete);
+		return r != null ? r : super.getProp(propriete);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.contact.WDContact;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 public class ContactMessagerieInstantaneeQuery
-	extends fr.pcsoft.wdjava.core.poo.collection.OwnedCollection<WDContact, WDContactMessagerieInstantanee>
+	extends fr.pcsoft.wdjava.core.poo.provider.ProviderDataCollection<WDContact, WDContactMessagerieInstantanee>
 {
 
 	private static final String[] strings = new String[] {
@@ -25,13 +25,13 @@ public class ContactMessagerieInstantaneeQuery
 	}
 
 	@Override
-	public WDObjet newObject()
+	public WDObjet createElement()
 	{
 		return new WDContactMessagerieInstantanee();
 	}
 
 	@Override
-	public int getVersion()
+	public int getTypeCode()
 	{
 		return 2018;
 	}

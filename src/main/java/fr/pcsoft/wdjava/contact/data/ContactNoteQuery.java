@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 
 public class ContactNoteQuery
-	extends fr.pcsoft.wdjava.core.poo.collection.OwnedCollection<WDContact, WDContactNote>
+	extends fr.pcsoft.wdjava.core.poo.provider.ProviderDataCollection<WDContact, WDContactNote>
 {
 
 	private static final String[] strings = new String[] {
@@ -25,7 +25,7 @@ public class ContactNoteQuery
 	}
 
 	@Override
-	public WDObjet newObject()
+	public WDObjet createElement()
 	{
 		return new WDContactNote();
 	}
@@ -37,15 +37,15 @@ public class ContactNoteQuery
 	}
 
 	@Override
-	public void storeValue( WDObjet value, WDObjet context, int index )
+	public void storeElement( WDObjet value, WDObjet context, int index )
 	{
 		WDContactNote note = new WDContactNote();
 		note.setValeur( value );
-		super.storeValue( note, context, index );
+		super.storeElement( note, context, index );
 	}
 
 	@Override
-	public int getVersion()
+	public int getTypeCode()
 	{
 		return 2021;
 	}

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.contact.WDContact;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 public class ContactTelephoneQuery
-	extends fr.pcsoft.wdjava.core.poo.collection.OwnedCollection<WDContact, WDContactTelephone>
+	extends fr.pcsoft.wdjava.core.poo.provider.ProviderDataCollection<WDContact, WDContactTelephone>
 {
 
 	private static final String[] strings = new String[] {
@@ -24,13 +24,13 @@ public class ContactTelephoneQuery
 	}
 
 	@Override
-	public WDObjet newObject()
+	public WDObjet createElement()
 	{
 		return new WDContactTelephone();
 	}
 
 	@Override
-	public int getVersion()
+	public int getTypeCode()
 	{
 		return 2014;
 	}
