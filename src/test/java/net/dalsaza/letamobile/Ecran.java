@@ -3,6 +3,7 @@ package net.dalsaza.letamobile;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.INfcTag;
@@ -24,6 +25,7 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
@@ -242,5 +244,15 @@ public final class Ecran
 		ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(a, recu);
 		shadowOf(Looper.getMainLooper()).idle();
 		return ecrit[0];
+	}
+
+	/** Cancels the wait for a tag: the "Annuler" button of the message the app shows meanwhile. */
+	public static void annulerTag()
+	{
+		AlertDialog message = (AlertDialog) ShadowDialog.getLatestDialog();
+		if (message == null || !message.isShowing())
+			throw new AssertionError("Aucune attente de tag NFC");
+		message.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 }

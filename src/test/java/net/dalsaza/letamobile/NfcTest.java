@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 
@@ -29,7 +28,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -93,8 +91,7 @@ public class NfcTest
 			WDAPINFC.NFCLitTag();
 			erreur[0] = WDObjet.ErreurDetectee.getBoolean();
 		});
-		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+		Ecran.annulerTag();
 		assertTrue(erreur[0]);
 	}
 }
