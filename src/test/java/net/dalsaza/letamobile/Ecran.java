@@ -343,6 +343,16 @@ public final class Ecran
 		return s.toString();
 	}
 
+	/** Cancels the wait for a tag: the "Annuler" button of the message the app shows meanwhile. */
+	public static void annulerTag()
+	{
+		AlertDialog message = (AlertDialog) ShadowDialog.getLatestDialog();
+		if (message == null || !message.isShowing())
+			throw new AssertionError("Aucune attente de tag NFC");
+		message.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	/** The window's title, then each visible control with what it shows. */
 	public static String decrire(Activity a)
 	{
