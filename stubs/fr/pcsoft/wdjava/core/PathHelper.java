@@ -32,4 +32,16 @@ public final class PathHelper
 		nom = nom.substring(nom.lastIndexOf('/') + 1).toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9_]", "_");
 		return prefixe == null ? nom : prefixe + nom;
 	}
+
+	/** The integer a text starts with. */
+	public static int toInt(String texte)
+	{
+		return fr.pcsoft.wdjava.core.Conversion.toInt(texte);
+	}
+
+	/** The real number a text starts with. */
+	public static double toDouble(String texte)
+	{
+		return fr.pcsoft.wdjava.core.Conversion.toDouble(texte);
+	}
 }

@@ -94,4 +94,9 @@ public final class ApplicationHost
 	{
 		return Build.FINGERPRINT != null && (Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.contains("emulator"));
 	}
+
+	public WDProjet getCurrentProject()
+	{
+		return WDProjet.getInstance();
+	}
 }

@@ -57,4 +57,16 @@ public abstract class WDProjet
 
 	/** The project's end. */
 	protected abstract void terminerProjet();
+
+	/** The colours of the project's template palette: the project sets none. */
+	public int[] getPaletteCouleurGabarit()
+	{
+		return new int[0];
+	}
+
+	/** Whether the windows take the Material theme: the app's manifest gives them Material. */
+	public boolean isActiveThemeMaterialDesign()
+	{
+		return true;
+	}
 }

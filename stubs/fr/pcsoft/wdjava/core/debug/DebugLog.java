@@ -25,4 +25,16 @@ public final class DebugLog
 	{
 		Log.w(TAG, String.valueOf(message), t);
 	}
+
+	public static void error(String message)
+	{
+		Log.e(TAG, String.valueOf(message));
+	}
+
+	/** Logs the message when the condition does not hold. */
+	public static void assertTrue(boolean condition, String message)
+	{
+		if (!condition)
+			Log.e(TAG, String.valueOf(message));
+	}
 }

@@ -22,4 +22,16 @@ public final class WDErreurManager
 	{
 		throw new WDErreurFatale(message);
 	}
+
+	/** Raises a fatal error with the message. */
+	public static void raiseError(String message)
+	{
+		declencherErreur(message);
+	}
+
+	/** Reports an error of the language with the message: it stops the running code. */
+	public static void reportError(String message)
+	{
+		declencherErreur(message);
+	}
 }

@@ -28,4 +28,10 @@ public final class StorageUtils
 	{
 		return Environment.getExternalStorageDirectory();
 	}
+
+	/** Whether the device runs at least the given Android version. */
+	public static boolean isAtLeast(fr.pcsoft.wdjava.core.version.AndroidVersion version)
+	{
+		return Build.VERSION.SDK_INT >= version.getNumero();
+	}
 }

@@ -56,4 +56,10 @@ public final class StringUtils
 		}
 		return r.append(entier ? "$" : "").toString();
 	}
+
+	/** The parts of a comma-separated list. */
+	public static String[] split(String s)
+	{
+		return s == null ? null : s.split(",", -1);
+	}
 }

@@ -295,4 +295,23 @@ public abstract class WDFenetre extends WDChamp
 		if (a == activite)
 			fermer();
 	}
+
+	private int idThemeActivity;
+
+	/** Whether the window shows its own action bar. */
+	public boolean isAvecActionBarExt()
+	{
+		return actionBar != null;
+	}
+
+	/** The theme the window's activity took. */
+	public void setIdThemeActivity(int idTheme)
+	{
+		idThemeActivity = idTheme;
+	}
+
+	public int getIdThemeActivity()
+	{
+		return idThemeActivity;
+	}
 }

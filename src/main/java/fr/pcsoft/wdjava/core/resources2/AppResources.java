@@ -382,7 +382,7 @@ public class AppResources {
 		return matchCount;
 	}
 	
-	public static final Drawable getDrawable2(String name) {
+	public static final Drawable getDrawable(String name) {
 		Drawable drawable = null;
 		int id = getDrawableId(name);
 		if (id > 0) {

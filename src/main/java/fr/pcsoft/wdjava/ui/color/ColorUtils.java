@@ -240,7 +240,7 @@ public class ColorUtils {
 				}
 			}
 		}
-		WDErreurManager.reportError(LocaleResourceManager.getMessage(labels[26], s));
+		WDErreurManager.reportError(LocaleResourceManager.getFormattedMessage(labels[26], s));
 		return 0;
 	}
 	public static final String toHexString(int c) {
@@ -285,7 +285,7 @@ public class ColorUtils {
 		}
 		return retour;
 	}
-	public static int resolveColor(int nativeColor) {
+	public static int convertColor(int nativeColor) {
 		ColorWrapper struct = ColorWrapper.fromNative(nativeColor);
 		if (struct!=null) {
 			return struct.getValue();

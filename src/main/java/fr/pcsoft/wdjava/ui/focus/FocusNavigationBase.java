@@ -1,21 +1,21 @@
 package fr.pcsoft.wdjava.ui.focus;
 
-import fr.pcsoft.wdjava.ui.UiElement;
+import fr.pcsoft.wdjava.ui.UIElement;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetreBase;
 
 public abstract class FocusNavigationBase {
-   private UiElement host = null;
+   private UIElement host = null;
    protected boolean enabled = true;
 
    public WDFenetreBase getFenetre() {
-      UiElement element = getHost();
+      UIElement element = getHost();
       if (element != null) {
          return element.isFenetre() ? (WDFenetreBase) element : (WDFenetreBase) element.getFenetreMere();
       }
       return null;
    }
 
-   public final void setHost(UiElement host) {
+   public final void setHost(UIElement host) {
       this.host = host;
    }
 
@@ -23,7 +23,7 @@ public abstract class FocusNavigationBase {
       this.enabled = enabled;
    }
 
-   public final UiElement getHost() {
+   public final UIElement getHost() {
       return host;
    }
 }

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.resources2.AppResources;
-import fr.pcsoft.wdjava.ui.utils.DimensionUtils;
+import fr.pcsoft.wdjava.ui.utils.LayoutUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class PopupMenu implements View.OnClickListener
       final RelativeLayout.LayoutParams itemContainerParams = new RelativeLayout.LayoutParams(
             LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-      itemContainerParams.topMargin = DimensionUtils.toPixels(12f, TypedValue.COMPLEX_UNIT_SP);
+      itemContainerParams.topMargin = LayoutUtils.convertToPixels(12f, TypedValue.COMPLEX_UNIT_SP);
 
       itemContainer.setId(100);
 
@@ -57,7 +57,7 @@ public class PopupMenu implements View.OnClickListener
       arrowBottom.setImageDrawable(AppResources.getDrawable(arrowBottomRes));
       RelativeLayout.LayoutParams arrowBottomParams = new RelativeLayout.LayoutParams(
             LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-      arrowBottomParams.topMargin = -DimensionUtils.arrowOffset;
+      arrowBottomParams.topMargin = -LayoutUtils.arrowOffset;
       arrowBottomParams.addRule(RelativeLayout.BELOW, 100);
 
       int padding;
@@ -65,12 +65,12 @@ public class PopupMenu implements View.OnClickListener
       {
          itemContainer.setOrientation(LinearLayout.HORIZONTAL);
          itemContainer.setWeightSum(1);
-         padding = DimensionUtils.paddingSmall;
+         padding = LayoutUtils.paddingSmall;
       }
       else
       {
          itemContainer.setOrientation(LinearLayout.VERTICAL);
-         padding = DimensionUtils.paddingLarge;
+         padding = LayoutUtils.paddingLarge;
       }
 
       itemContainer.setPadding(padding, padding, padding, padding);
@@ -211,7 +211,7 @@ public class PopupMenu implements View.OnClickListener
       final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
             LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-      final int padding = DimensionUtils.paddingSmall;
+      final int padding = LayoutUtils.paddingSmall;
 
       ImageView img = null;
       if (item.getIcon() != null)
@@ -227,7 +227,7 @@ public class PopupMenu implements View.OnClickListener
          txt = new TextView(ctx);
          txt.setText(textItem);
          txt.setTextColor(0xffffffff);
-         txt.setTextSize(TypedValue.COMPLEX_UNIT_DIP, DimensionUtils.toPixels(16f, TypedValue.COMPLEX_UNIT_SP));
+         txt.setTextSize(TypedValue.COMPLEX_UNIT_DIP, LayoutUtils.convertToPixels(16f, TypedValue.COMPLEX_UNIT_SP));
       }
 
       final LinearLayout container = new LinearLayout(ctx);
@@ -267,10 +267,10 @@ public class PopupMenu implements View.OnClickListener
                   LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
             paramTxt.gravity = Gravity.CENTER_VERTICAL;
-            paramTxt.leftMargin = DimensionUtils.paddingSmall;
+            paramTxt.leftMargin = LayoutUtils.paddingSmall;
             container.addView(txt, paramTxt);
          }
-         params.topMargin = params.bottomMargin = DimensionUtils.paddingSmall;
+         params.topMargin = params.bottomMargin = LayoutUtils.paddingSmall;
          itemContainer.addView(container, items.size()-1, params);
       }
 
