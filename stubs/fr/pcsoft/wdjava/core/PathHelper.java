@@ -44,4 +44,16 @@ public final class PathHelper
 	{
 		return fr.pcsoft.wdjava.core.Conversion.toDouble(texte);
 	}
+
+	/** The date and time as "AAAAMMJJHHMMSSmmm". */
+	public static String formatDate(java.util.Date date)
+	{
+		return new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS", java.util.Locale.ROOT).format(date);
+	}
+
+	/** The duration of a number of milliseconds; the format names its unit of display. */
+	public static fr.pcsoft.wdjava.core.types.WDDuree toDuree(long millisecondes, String format)
+	{
+		return new fr.pcsoft.wdjava.core.types.WDDuree(millisecondes);
+	}
 }

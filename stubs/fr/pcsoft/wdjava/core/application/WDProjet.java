@@ -69,4 +69,22 @@ public abstract class WDProjet
 	{
 		return true;
 	}
+
+	/** The project's date mask, that of the app's language (French). */
+	public String getFormatMasqueDate()
+	{
+		return "JJ/MM/AAAA";
+	}
+
+	/** The project's time mask, that of the app's language (French). */
+	public String getFormatMasqueHeure()
+	{
+		return "HH:MM";
+	}
+
+	/** The project's label of a relative duration: the project sets none (null). */
+	public String getFormatMasqueDureeRelative(int code)
+	{
+		return null;
+	}
 }

@@ -62,4 +62,69 @@ public final class StringUtils
 	{
 		return s == null ? null : s.split(",", -1);
 	}
+
+	/** The text with each character of the first list made the character at its place in the second. */
+	public static String substitute(String s, String de, String vers)
+	{
+		StringBuilder r = new StringBuilder(s.length());
+		for (char c : s.toCharArray())
+		{
+			int i = de.indexOf(c);
+			r.append(i >= 0 && i < vers.length() ? vers.charAt(i) : c);
+		}
+		return r.toString();
+	}
+
+	public static String replaceChars(String s, String de, String vers)
+	{
+		return substitute(s, de, vers);
+	}
+
+	public static String convertChars(String s, String de, String vers)
+	{
+		return substitute(s, de, vers);
+	}
+
+	/** The check digit (EAN) of a number's digits. */
+	public static String checkDigit(String chiffres)
+	{
+		int somme = 0;
+		for (int i = chiffres.length() - 1, poids = 3; i >= 0; i--, poids = 4 - poids)
+			somme += Character.digit(chiffres.charAt(i), 10) * poids;
+		return String.valueOf((10 - somme % 10) % 10);
+	}
+
+	public static String computeCheckDigit(String chiffres)
+	{
+		return checkDigit(chiffres);
+	}
+
+	/** The text with its first letter in upper case. */
+	public static String capitalize(String s)
+	{
+		return s == null || s.isEmpty() ? s : s.substring(0, 1).toUpperCase(Locale.ROOT) + s.substring(1);
+	}
+
+	/** The text made as long as the length by the filler put before it. */
+	public static String pad(String s, int longueur, String remplissage)
+	{
+		if (remplissage == null || remplissage.isEmpty())
+			return s;
+		StringBuilder r = new StringBuilder(s);
+		while (r.length() < longueur)
+			r.insert(0, remplissage);
+		return r.toString();
+	}
+
+	/** The message with %1, %2... replaced by the arguments. */
+	public static String formatParameters(String message, String[] arguments)
+	{
+		return format(message, arguments);
+	}
+
+	/** The text without its accents. */
+	public static String normalize(String s)
+	{
+		return java.text.Normalizer.normalize(s, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+	}
 }

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.ui.datetime;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.ui.champs.TextFieldView;
 
-class ConvertTheta implements InputFormatter {
+class ConvertTheta implements TextFormatter {
     private static final String[] strings = new String[]{decodeXor(prepareChars("")), decodeXor(prepareChars(""))};
 
     private static String decodeXor(char[] arr) {

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDHeure;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
-import fr.pcsoft.wdjava.core.utils.SystemUtils;
+import fr.pcsoft.wdjava.core.utils.StorageUtils;
 import fr.pcsoft.wdjava.ui.champs.InputField;
 import fr.pcsoft.wdjava.ui.champs.TextFieldView;
 
@@ -751,7 +751,7 @@ public class DateTimeMaskEditor implements InputControl
     
     if (current == this.tokens.size())
     {
-      if ((SystemUtils.getPlatform() == Platform.ANDROID) || (!this.field.isFinSaisieAutomatique()))
+      if ((StorageUtils.getPlatform() == Platform.ANDROID) || (!this.field.isFinSaisieAutomatique()))
       {
         this.selectionStart = (currentToken.getMinValue() + cursorAt);
         this.selectionEnd = (cursorAt + currentToken.getMinValue());
@@ -1242,6 +1242,18 @@ public class DateTimeMaskEditor implements InputControl
   {
     formatCode = parseTypeCode(type);
     hasTime = isLongTimeMode();
+  }
+  
+  @Override
+  public String getFormat()
+  {
+    return text;
+  }
+  
+  @Override
+  public int getType()
+  {
+    return formatCode;
   }
   
   public WDDate getCurrentDate()

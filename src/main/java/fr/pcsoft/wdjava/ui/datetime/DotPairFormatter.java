@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ui.datetime;
 
 import fr.pcsoft.wdjava.ui.champs.TextFieldView;
 
-class DotPairFormatter implements InputFormatter {
+class DotPairFormatter implements TextFormatter {
     @Override
     public String format(String input, int caretPosition, TextFieldView field) {
         if (input.equals("")) {

@@ -3,11 +3,11 @@ package fr.pcsoft.wdjava.ui.datetime;
 import fr.pcsoft.wdjava.ui.champs.TextFieldView;
 
 public interface InputControl {
-    int maxChars();
+    int getMaxLength();
 
-    String getMaskedInput(TextFieldView fieldView, String input, int maskIndex, int inputLength, InputControl ctrl);
+    String formatText(TextFieldView fieldView, String input, int maskIndex, int inputLength, InputControl ctrl);
 
-    String applyInputControl(TextFieldView fieldView, String inputText, int caretPosition, int length, boolean applyTypeFormatters, boolean applySecondaryFormatters, InputControl ctrl);
+    String formatTextFully(TextFieldView fieldView, String inputText, int caretPosition, int length, boolean applyTypeFormatters, boolean applySecondaryFormatters, InputControl ctrl);
 
     void setFormat(String txt);
 
@@ -15,7 +15,13 @@ public interface InputControl {
 
     void reset();
 
-    boolean supports();
+    boolean isValid();
 
     int getType();
+
+    String getText();
+
+    int getCursor();
+
+    void setText(String text);
 }

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ui.datetime;
 
 import fr.pcsoft.wdjava.ui.champs.TextFieldView;
 
-class ThreeDigitGrouper implements InputFormatter {
+class ThreeDigitGrouper implements TextFormatter {
     @Override
     public String format(String input, int caretPosition, TextFieldView field) {
         int length = input.length();

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ui.datetime;
 
 import fr.pcsoft.wdjava.ui.champs.TextFieldView;
 
-class UpperCaseFilter implements InputFormatter {
+class UpperCaseFilter implements TextFormatter {
     @Override
     public String format(String input, int caretPosition, TextFieldView field) {
         return input != null ? input.toUpperCase() : input;

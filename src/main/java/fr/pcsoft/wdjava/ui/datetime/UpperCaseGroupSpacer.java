@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.ui.datetime;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.ui.champs.TextFieldView;
 
-class UpperCaseGroupSpacer implements InputFormatter {
+class UpperCaseGroupSpacer implements TextFormatter {
     @Override
     public String format(String input, int caretPosition, TextFieldView field) {
         String upperInput = input.toUpperCase();

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.ui.datetime;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.ui.champs.TextFieldView;
 
-class UpperCaseSpacer implements InputFormatter {
+class UpperCaseSpacer implements TextFormatter {
     @Override
     public String format(String input, int caretPosition, TextFieldView field) {
         String inputBis = input.toUpperCase();
