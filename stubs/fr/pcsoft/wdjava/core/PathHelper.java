@@ -56,4 +56,10 @@ public final class PathHelper
 	{
 		return new fr.pcsoft.wdjava.core.types.WDDuree(millisecondes);
 	}
+
+	/** The integer a text starts with. */
+	public static int toInteger(String texte)
+	{
+		return toInt(texte);
+	}
 }

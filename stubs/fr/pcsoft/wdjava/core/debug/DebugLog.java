@@ -37,4 +37,20 @@ public final class DebugLog
 		if (!condition)
 			Log.e(TAG, String.valueOf(message));
 	}
+
+	public static void trace(String message)
+	{
+		Log.v(TAG, String.valueOf(message));
+	}
+
+	public static void logMessage(String message)
+	{
+		Log.i(TAG, String.valueOf(message));
+	}
+
+	/** Logs the message when the condition does not hold. */
+	public static void check(boolean condition, String message)
+	{
+		assertTrue(condition, message);
+	}
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Graphic element that contains several child elements.
  * </p>
  */
-abstract class ElementContainer extends SvgElement implements SvgParent {
+abstract class ElementContainer extends SvgStylable implements SvgParent {
 
     private static final String LOG_MESSAGE = decodeString(toKeyChars(""));
 
@@ -42,7 +42,7 @@ abstract class ElementContainer extends SvgElement implements SvgParent {
     }
 
     @Override
-    public void addChild(SvgNode element) throws SvgException {
+    public void addChild(SvgNode element) throws SvgParseException {
         if (children == null) {
             children = new LinkedList<SvgNode>();
         }

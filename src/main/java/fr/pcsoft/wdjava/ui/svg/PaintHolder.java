@@ -159,7 +159,7 @@ final class PaintHolder implements Cloneable {
      *
      * @param element Source element, which holds the properties values to resolve the appropriate painter
      */
-    final void applyStyleFrom(SvgElement element) {
+    final void applyStyleFrom(SvgStylable element) {
         // Reset
         style.reset();
         // Apply the element's style

@@ -63,7 +63,7 @@ public final class SvgRoot extends ElementContainer {
     }
 
     @Override
-    public void setViewBox(SvgAttribute name, RectF value) throws SvgException {
+    public void setRectAttribute(SvgAttribute name, RectF value) throws SvgParseException {
         if (name == SvgAttribute.viewBox) {
             viewBox = value;
         } else {
@@ -72,7 +72,7 @@ public final class SvgRoot extends ElementContainer {
     }
 
     @Override
-    public void setLength(SvgAttribute name, SvgLength value) throws SvgException {
+    public void setLengthAttribute(SvgAttribute name, SvgLength value) throws SvgParseException {
         switch (name) {
             case x:
                 x = value;
@@ -83,13 +83,13 @@ public final class SvgRoot extends ElementContainer {
             case width:
                 width = value;
                 if (value.getValue() < 0f) {
-                    throw new SvgException(ERROR_MESSAGES[3]);
+                    throw new SvgParseException(ERROR_MESSAGES[3]);
                 }
                 break;
             case height:
                 height = value;
                 if (value.getValue() < 0f) {
-                    throw new SvgException(ERROR_MESSAGES[4]);
+                    throw new SvgParseException(ERROR_MESSAGES[4]);
                 }
                 break;
             default:
@@ -98,7 +98,7 @@ public final class SvgRoot extends ElementContainer {
     }
 
     @Override
-    public void setAttribute(SvgAttribute name, String value) throws SvgException {
+    public void setStringAttribute(SvgAttribute name, String value) throws SvgParseException {
         if (name == SvgAttribute.version) {
             final SvgParser parser = getParser();
             if (parser != null) {

@@ -1,4 +1,4 @@
-package fr.pcsoft.wdjava.ui.vector.svg;
+package fr.pcsoft.wdjava.ui.svg;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -338,7 +338,7 @@ public class SvgParser extends DefaultHandler2 {
         }
     }
 
-    private final void parseAttributes(final SvgItem node, final Attributes attributes) throws SvgParseException {
+    private final void parseAttributes(final SvgNode node, final Attributes attributes) throws SvgParseException {
         SvgAttribute attr;
         String styleText = null;
 
@@ -418,7 +418,7 @@ public class SvgParser extends DefaultHandler2 {
                 case y:
                 case dx:
                 case dy:
-                    if(node instanceof SvgContainer) {
+                    if(node instanceof ElementContainer) {
                         setLengthList(attr, castNode(SvgStylable.class, node), value);
                         break;
                     }
@@ -438,7 +438,7 @@ public class SvgParser extends DefaultHandler2 {
                     castNode(SvgStylable.class, node).setLengthAttribute(attr, parseLength(value));
                     break;
 
-                case view_box:
+                case viewBox:
                     castNode(SvgStylable.class, node).setRectAttribute(attr, parseViewBox(value));
                     break;
 
@@ -532,7 +532,7 @@ public class SvgParser extends DefaultHandler2 {
                 style.setOpacity(parseFloatValue(value));
                 break;
             case stop_color:
-                style.setStopColor(value.equals(CURRENT_COLOR) ? Paint.CURRENT_COLOR : parsePaint(value));
+                style.setExtraPaint(value.equals(CURRENT_COLOR) ? SvgPaint.FALLBACK : parsePaint(value));
                 break;
             case font:
                 applyFontShorthand(style, value);
@@ -550,19 +550,19 @@ public class SvgParser extends DefaultHandler2 {
                 style.setFontWeight(parseFontWeight(value));
                 break;
             case text_anchor:
-                style.setTextAnchor(parseFontStyle(value));
+                style.setTextAlign(parseFontStyle(value));
                 break;
             case display:
-                style.setDisplayed(parseEnabledKeyword(value));
+                style.setEnabled(parseEnabledKeyword(value));
                 break;
             case visibility:
                 style.setVisible(parseBoolean(value));
                 break;
             case color:
-                style.setColor(value.equals(CURRENT_COLOR) ? Paint.CURRENT_COLOR : parsePaint(value));
+                style.setFillFallback(value.equals(CURRENT_COLOR) ? SvgPaint.FALLBACK : parsePaint(value));
                 break;
             case stop_opacity:
-                style.setStopOpacity(parseFloatValue(value));
+                style.setFontScale(parseFloatValue(value));
                 break;
             default:
                 DebugLog.trace(STRINGS[15] + attribute.name() + STRINGS[14]);
@@ -853,11 +853,11 @@ public class SvgParser extends DefaultHandler2 {
     }
 
     private void trimText(final SvgNode node, final boolean first, final boolean last) {
-        if(node instanceof SvgContainer) {
-            final SvgContainer container = (SvgContainer)node;
+        if(node instanceof ElementContainer) {
+            final ElementContainer container = (ElementContainer)node;
             final int count = container.getChildCount();
             int index = 0;
-            for(SvgItem child : container.getChildren()) {
+            for(SvgNode child : container.getChildren()) {
                 trimText(child, index == 0, index >= count - 1);
                 index++;
             }
@@ -912,7 +912,7 @@ public class SvgParser extends DefaultHandler2 {
             return LineCap.BUTT;
         }
         else if(STRINGS[27].equals(value)) {
-            return LineCap.ROUNDED;
+            return LineCap.ROUND;
         }
         else if(STRINGS[28].equals(value)) {
             return LineCap.SQUARE;
@@ -1121,7 +1121,7 @@ public class SvgParser extends DefaultHandler2 {
         }
     }
 
-    private final Paint parsePaint(final String value) throws SvgParseException {
+    private final SvgPaint parsePaint(final String value) throws SvgParseException {
         if(value.startsWith(REFERENCE_PREFIX)) {
             int end = value.indexOf(')');
             if(end == -1) {
@@ -1129,14 +1129,14 @@ public class SvgParser extends DefaultHandler2 {
             }
             String reference = value.substring(REFERENCE_PREFIX.length(), end).trim();
             String rest = value.substring(end + 1);
-            Paint fallback = rest.length() > 0 ? parsePaint(rest) : null;
+            SvgPaint fallback = rest.length() > 0 ? parsePaint(rest) : null;
             return new SvgPaintReference(reference, fallback);
         }
         if(value.equals(NONE)) {
             return null;
         }
         if(value.equals(CURRENT_COLOR)) {
-            return Paint.CURRENT_COLOR;
+            return SvgPaint.FALLBACK;
         }
         if(value.charAt(0) == '#') {
             String hex = value.substring(1);
@@ -1448,6 +1448,16 @@ public class SvgParser extends DefaultHandler2 {
     private int            skipDepth = 0;
     private boolean        stopAtFirst = false;
 
+    private String version = null;
+
+    final SvgRoot getRoot() {
+        return document != null ? document.getFirstPage() : null;
+    }
+
+    final void setVersion(final String version) {
+        this.version = version;
+    }
+
     public void reset() {
         document = null;
         current = null;
@@ -1468,9 +1478,9 @@ public class SvgParser extends DefaultHandler2 {
             }
             textBuffer.append(chars, start, length);
         }
-        else if(current instanceof SvgContainer) {
-            SvgContainer container = (SvgContainer)current;
-            SvgItem child = container.getLastChild();
+        else if(current instanceof ElementContainer) {
+            ElementContainer container = (ElementContainer)current;
+            SvgNode child = container.getLastChild();
             if(child instanceof SvgText) {
                 ((SvgText)child).appendText(new String(chars, start, length));
             }
