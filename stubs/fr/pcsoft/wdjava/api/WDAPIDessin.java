@@ -11,6 +11,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
+import fr.pcsoft.wdjava.ui.color.ColorUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,7 +51,7 @@ public final class WDAPIDessin
 	public static WDObjet dStylo(WDObjet couleur, int style, int epaisseur)
 	{
 		int c = couleur.getInt();
-		STYLO.setColor(Color.rgb(c & 0xFF, (c >> 8) & 0xFF, (c >> 16) & 0xFF));
+		STYLO.setColor(ColorUtils.convertColor(c));
 		STYLO.setStrokeWidth(epaisseur);
 		return new WDBooleen(true);
 	}

@@ -1,8 +1,11 @@
 // Stand-in for the runtime's builder of an input mask's formatters: the mask, which of its
-// characters stand for a typed character, and the selection the last formatting leaves.
+// characters stand for a typed character, and the selection the last formatting leaves; an edit
+// control formats what is typed through it.
 package fr.pcsoft.wdjava.ui.datetime;
 
-class FormatterFactory
+import fr.pcsoft.wdjava.ui.champs.TextFieldView;
+
+public class FormatterFactory
 {
 	/** The selection (start, end) in the shown text after the last formatting. */
 	static final int[] cursorPos = new int[2];
@@ -26,9 +29,20 @@ class FormatterFactory
 		return PLACEHOLDERS.indexOf(c) >= 0;
 	}
 
-	/** The formatter of a mask made of placeholders and literal characters. */
-	TextFormatter createFormatter()
+	private final TextFormatter formatter = new MaskFormatter(this);
+
+	/** The formatting of a mask; null for a mask with no character that stands for a typed one. */
+	public static FormatterFactory create(String mask)
 	{
-		return new MaskFormatter(this);
+		for (char c : mask.toCharArray())
+			if (PLACEHOLDERS.indexOf(c) >= 0)
+				return new FormatterFactory(mask);
+		return null;
+	}
+
+	/** The text typed at the position, as the mask lets it in ("" when it does not). */
+	public String format(String typed, int position, TextFieldView field)
+	{
+		return formatter.format(typed, position, field);
 	}
 }

@@ -14,6 +14,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.color.ColorUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,7 +168,7 @@ public class WDCombo extends WDChamp
 			TextView t = new TextView(v.getContext());
 			t.setText(e.texte);
 			if (e.couleur >= 0)
-				t.setTextColor(Color.rgb(e.couleur & 0xFF, (e.couleur >> 8) & 0xFF, (e.couleur >> 16) & 0xFF));
+				t.setTextColor(ColorUtils.convertColor(e.couleur));
 			t.setSelected(ligne == selection);
 			if (ligne == selection)
 				t.setBackgroundColor(Color.LTGRAY);

@@ -544,7 +544,7 @@ public class ColorUtils {
 	}
 	private static char[] encodeChars(String s) {
 		char[] enc = s.toCharArray();
-		if(enc.length<2){
+		if(enc.length==1){
 			enc[0] ^= 0x18;
 		}
 		return enc;
