@@ -29,9 +29,10 @@ public final class WDErreurManager
 		declencherErreur(message);
 	}
 
-	/** Reports an error of the language with the message: it stops the running code. */
+	/** Reports an error the code goes on after: ErreurDetectee, and the log. */
 	public static void reportError(String message)
 	{
-		declencherErreur(message);
+		fr.pcsoft.wdjava.core.WDObjet.ErreurDetectee.setValeur(true);
+		android.util.Log.e("WDJava", String.valueOf(message));
 	}
 }
