@@ -1,5 +1,5 @@
-// Stand-in for the runtime's SVG document: the tree the parser builds, its first page (the first
-// svg element) and the text of its text elements.
+// Stand-in for the runtime's SVG document: the tree the parser builds, the parser, its first page
+// (the first svg element) and the text of its text elements.
 package fr.pcsoft.wdjava.ui.svg;
 
 import java.util.ArrayList;
@@ -8,18 +8,19 @@ import java.util.List;
 class SvgDocument implements SvgParent
 {
 	private final List<SvgNode> children = new ArrayList<>();
-	private SvgParser parser;
+	private final SvgParser parser;
 	private SvgRoot firstPage;
 	private SvgNode lastNode;
+
+	/** A document the parser reads. */
+	SvgDocument(SvgParser parser)
+	{
+		this.parser = parser;
+	}
 
 	SvgParser getParser()
 	{
 		return parser;
-	}
-
-	void setParser(SvgParser parser)
-	{
-		this.parser = parser;
 	}
 
 	/** Adds the node under the parent node. */

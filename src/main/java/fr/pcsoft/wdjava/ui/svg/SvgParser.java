@@ -1539,7 +1539,7 @@ public class SvgParser extends DefaultHandler2 {
 
         DebugLog.check(document == null, STRINGS[41]);
 
-        document = new SvgDocument();
+        document = new SvgDocument(this);
         current = document;
         collecting = false;
         textElementName = null;
