@@ -32,4 +32,34 @@ public final class PathHelper
 		nom = nom.substring(nom.lastIndexOf('/') + 1).toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9_]", "_");
 		return prefixe == null ? nom : prefixe + nom;
 	}
+
+	/** The integer a text starts with. */
+	public static int toInt(String texte)
+	{
+		return fr.pcsoft.wdjava.core.Conversion.toInt(texte);
+	}
+
+	/** The real number a text starts with. */
+	public static double toDouble(String texte)
+	{
+		return fr.pcsoft.wdjava.core.Conversion.toDouble(texte);
+	}
+
+	/** The date and time as "AAAAMMJJHHMMSSmmm". */
+	public static String formatDate(java.util.Date date)
+	{
+		return new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS", java.util.Locale.ROOT).format(date);
+	}
+
+	/** The duration of a number of milliseconds; the format names its unit of display. */
+	public static fr.pcsoft.wdjava.core.types.WDDuree toDuree(long millisecondes, String format)
+	{
+		return new fr.pcsoft.wdjava.core.types.WDDuree(millisecondes);
+	}
+
+	/** The integer a text starts with. */
+	public static int toInteger(String texte)
+	{
+		return toInt(texte);
+	}
 }

@@ -58,4 +58,34 @@ public abstract class WDProjet
 
 	/** The project's end. */
 	protected abstract void terminerProjet();
+
+	/** The colours of the project's template palette: the project sets none. */
+	public int[] getPaletteCouleurGabarit()
+	{
+		return new int[0];
+	}
+
+	/** Whether the windows take the Material theme: the app's manifest gives them Material. */
+	public boolean isActiveThemeMaterialDesign()
+	{
+		return true;
+	}
+
+	/** The project's date mask, that of the app's language (French). */
+	public String getFormatMasqueDate()
+	{
+		return "JJ/MM/AAAA";
+	}
+
+	/** The project's time mask, that of the app's language (French). */
+	public String getFormatMasqueHeure()
+	{
+		return "HH:MM";
+	}
+
+	/** The project's label of a relative duration: the project sets none (null). */
+	public String getFormatMasqueDureeRelative(int code)
+	{
+		return null;
+	}
 }

@@ -30,4 +30,32 @@ public final class DebugLog
 	{
 		Log.e(TAG, String.valueOf(message), t);
 	}
+
+	public static void error(String message)
+	{
+		Log.e(TAG, String.valueOf(message));
+	}
+
+	/** Logs the message when the condition does not hold. */
+	public static void assertTrue(boolean condition, String message)
+	{
+		if (!condition)
+			Log.e(TAG, String.valueOf(message));
+	}
+
+	public static void trace(String message)
+	{
+		Log.v(TAG, String.valueOf(message));
+	}
+
+	public static void logMessage(String message)
+	{
+		Log.i(TAG, String.valueOf(message));
+	}
+
+	/** Logs the message when the condition does not hold. */
+	public static void check(boolean condition, String message)
+	{
+		assertTrue(condition, message);
+	}
 }

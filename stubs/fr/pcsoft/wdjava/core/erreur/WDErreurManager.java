@@ -28,4 +28,11 @@ public final class WDErreurManager
 	{
 		throw new WDErreurFatale(message);
 	}
+
+	/** Reports an error the code goes on after: ErreurDetectee, and the log. */
+	public static void reportError(String message)
+	{
+		fr.pcsoft.wdjava.core.WDObjet.ErreurDetectee.setValeur(true);
+		android.util.Log.e("WDJava", String.valueOf(message));
+	}
 }

@@ -153,6 +153,68 @@ public abstract class WDChamp extends y
 		return POLICE;
 	}
 
+	// ---- as an element of the screen ------------------------------------------------------
+
+	@Override
+	public String getName()
+	{
+		return nom;
+	}
+
+	@Override
+	public <T> T getObjOrParentOfType(Class<T> type)
+	{
+		for (fr.pcsoft.wdjava.ui.UIElement e = this; e != null; e = e.getPere())
+			if (type.isInstance(e))
+				return type.cast(e);
+		return null;
+	}
+
+	@Override
+	public fr.pcsoft.wdjava.ui.UIElement getPere()
+	{
+		if (zoneParente != null)
+			return zoneParente;
+		return isFenetre() ? null : fenetre;
+	}
+
+	@Override
+	public WDFenetre getFenetreMere()
+	{
+		return isFenetre() ? (WDFenetre) this : fenetre;
+	}
+
+	@Override
+	public boolean isFenetre()
+	{
+		return this instanceof WDFenetre;
+	}
+
+	@Override
+	public boolean isChamp()
+	{
+		return !isFenetre();
+	}
+
+	@Override
+	public boolean isColonne()
+	{
+		return false;
+	}
+
+	@Override
+	public void prendreFocus()
+	{
+		final View v = vue;
+		if (v != null)
+			WDContexte.surMain(v::requestFocus);
+	}
+
+	@Override
+	public void setNomNoeudPersistance(String nomNoeud, int type)
+	{
+	}
+
 	// ---- value -----------------------------------------------------------------------------
 
 	@Override
