@@ -86,7 +86,7 @@ public class InscriptionsTest
 	static void activite(int cle, String libelle, int typeins, String ddebut, String dfin, String jourFerme)
 	{
 		ajouter("andro_activite", "a0cleunik", cle, "actlib", libelle, "typeins", typeins, "ddebut", ddebut, "dfin", dfin,
-				"hdebut", "0830", "hfin", "1700", "agemin", 3, "agemax", 12, "bacleunik", 1, "repas", true);
+				"hdebut", "0830", "hfin", "1700", "agemin", 3, "agemax", 12, "bacleunik", 1, "repas", true, "couleur", 0x0000FF);
 		z f = WDAPIHF.getFichierSansCasseNiAccent("andro_activite");
 		for (String j : JOURS)
 			f.getRubriqueSansCasseNiAccent(j).setValeur(!j.equals(jourFerme));
@@ -208,6 +208,8 @@ public class InscriptionsTest
 		assertEquals(View.VISIBLE, Ecran.vue(inse, "Combo1").getVisibility());
 		assertEquals(2, lignes(inse, "Combo1"));
 		assertEquals("Cantine", ligneCombo(inse, "Combo1", 2));
+		// the activity's colour, blue-green-red, shows as red
+		assertEquals(0xFFFF0000, ((TextView) ((ViewGroup) Ecran.vue(inse, "Combo1")).getChildAt(1)).getCurrentTextColor());
 		assertEquals("Jaures", ligneCombo(inse, "Combo2", 2));
 		assertEquals("CP", ligneCombo(inse, "Combo3", 2));
 		assertEquals("Petits", ligneCombo(inse, "Combo4", 2));
