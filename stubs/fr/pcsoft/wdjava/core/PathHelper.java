@@ -32,4 +32,16 @@ public final class PathHelper
 		nom = nom.substring(nom.lastIndexOf('/') + 1).toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9_]", "_");
 		return prefixe == null ? nom : prefixe + nom;
 	}
+
+	/** The text of an error or message code, as a message shows it. */
+	public static String getCodeText(int code)
+	{
+		return Integer.toString(code);
+	}
+
+	/** The text, as a value of the named type of text. */
+	public static WDObjet fromText(String texte, String type)
+	{
+		return new fr.pcsoft.wdjava.core.types.WDChaineU(texte);
+	}
 }

@@ -286,6 +286,47 @@ public abstract class WDObjet
 		return type.isInstance(this) ? type.cast(this) : null;
 	}
 
+	/** Whether this is an element of the screen the code names (a window, a control). */
+	public boolean isObjetAPCode()
+	{
+		return this instanceof fr.pcsoft.wdjava.ui.UIElement;
+	}
+
+	/** The name of this value's type, as a message names it. */
+	public String getNomType()
+	{
+		return getClass().getSimpleName();
+	}
+
+	/** Whether this holds a value: false for a variable not yet allocated. */
+	public boolean isAllloue()
+	{
+		return this != WDVarNonAllouee.ref;
+	}
+
+	/** The value as JSON writes it: a number, a boolean or a text. */
+	public Object getJSONValue()
+	{
+		WDObjet v = getValeur();
+		if (v instanceof WDBooleen)
+			return v.getBoolean();
+		if (v.isNumerique())
+			return entier(v) ? (Object) v.getLong() : (Object) v.getDouble();
+		return v.getString();
+	}
+
+	/** Takes the value JSON gives (a number, a boolean or a text, as text). */
+	public void setJSONValue(String valeur)
+	{
+		setValeur(valeur);
+	}
+
+	/** Whether this has a value to compare (the null value and an empty result have none). */
+	public boolean isEvaluable()
+	{
+		return !getValeur().isNull();
+	}
+
 	@Override
 	public String toString()
 	{

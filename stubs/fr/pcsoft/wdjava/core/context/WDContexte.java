@@ -47,6 +47,36 @@ public final class WDContexte
 	{
 	}
 
+	/** Flag of hasFlag: the code runs away from the main thread, which does what it asks of the screen. */
+	public static final int FLAG_HORS_THREAD_PRINCIPAL = 16;
+	private static final WDContexte INSTANCE = new WDContexte();
+
+	public static WDContexte getInstance()
+	{
+		return INSTANCE;
+	}
+
+	/** The running process: the event of the control whose code runs, null outside the code. */
+	public Object getCurrentProcess()
+	{
+		return getMoiMeme();
+	}
+
+	/** The element of the screen whose event runs, null if none is. */
+	public fr.pcsoft.wdjava.ui.UIElement getCurrentElement()
+	{
+		y moi = getMoiMeme();
+		return moi instanceof fr.pcsoft.wdjava.ui.UIElement ? (fr.pcsoft.wdjava.ui.UIElement) moi : null;
+	}
+
+	/** Whether the flag holds for the element while the code runs. */
+	public boolean hasFlag(int flag, fr.pcsoft.wdjava.ui.UIElement element)
+	{
+		if (flag == FLAG_HORS_THREAD_PRINCIPAL)
+			return Thread.currentThread() == threadCode;
+		return false;
+	}
+
 	/** The control (or window) whose event is running. */
 	public static y getMoiMeme()
 	{

@@ -25,4 +25,11 @@ public final class DebugLog
 	{
 		Log.w(TAG, String.valueOf(message), t);
 	}
+
+	/** Logs the message as an error when the condition is false. */
+	public static void assertTrue(boolean condition, String message)
+	{
+		if (!condition)
+			Log.e(TAG, String.valueOf(message));
+	}
 }

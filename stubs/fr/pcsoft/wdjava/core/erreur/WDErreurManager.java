@@ -22,4 +22,18 @@ public final class WDErreurManager
 	{
 		throw new WDErreurFatale(message);
 	}
+
+	/** Raises a fatal error with the message. */
+	public static void raiseError(String message)
+	{
+		declencherErreur(message);
+	}
+
+	/** An exception the code cannot go on after: a fatal error with its message. */
+	public static void handleException(Exception e)
+	{
+		WDErreurFatale f = new WDErreurFatale(e.getMessage());
+		f.initCause(e);
+		throw f;
+	}
 }

@@ -3,9 +3,9 @@ package fr.pcsoft.wdjava.core.errors;
 import fr.pcsoft.wdjava.core.application.Platform;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.utils.StorageUtils;
-import fr.pcsoft.wdjava.ui.UiObject;
+import fr.pcsoft.wdjava.ui.UIElement;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreBase;
-import fr.pcsoft.wdjava.ui.utils.UiUtils;
+import fr.pcsoft.wdjava.thread.MainThread;
 
 import java.io.PrintStream;
 import java.io.PrintWriter;
@@ -17,9 +17,9 @@ public class FocusError
       decode(decode("")),
       decode(decode(""))
   };
-  private UiObject focusTarget = null;
+  private UIElement focusTarget = null;
 
-  public FocusError(UiObject obj)
+  public FocusError(UIElement obj)
   {
     focusTarget = obj;
   }
@@ -68,7 +68,7 @@ public class FocusError
         if((StorageUtils.getPlatform() == Platform.ANDROID) && (((WDAppelContexte.getContexte().hasFlag(16,focusTarget)) || (WDAppelContexte.getContexte().hasFlag(16,focusTarget)))))
         {
           // focus is taken later through a posted runnable
-          UiUtils.post(new FocusRunnable(this,focusTarget));
+          MainThread.post(new FocusRunnable(this,focusTarget));
         }
         else
         {

@@ -1,14 +1,14 @@
 package fr.pcsoft.wdjava.core.errors;
 
-import fr.pcsoft.wdjava.ui.UiObject;
+import fr.pcsoft.wdjava.ui.UIElement;
 
 class FocusRunnable
   implements Runnable
 {
   final FocusError focusError;
-  final UiObject target;
+  final UIElement target;
 
-  FocusRunnable(FocusError focuserror, UiObject obj)
+  FocusRunnable(FocusError focuserror, UIElement obj)
   {
     focusError = focuserror;
     target = obj;

@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.PathHelper;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.core.resources.LocaleResourceManager;
-import fr.pcsoft.wdjava.ui.UiObject;
+import fr.pcsoft.wdjava.ui.UIElement;
 
 public class MessageException extends ErrorBase {
     private static final String[] messages = {
@@ -86,68 +86,68 @@ public class MessageException extends ErrorBase {
                             owner.getString());
                 case 1001:
                     return LocaleResourceManager.getFormattedMessage(messages[18],
-                            ((UiObject) owner).getName(),
+                            ((UIElement) owner).getName(),
                             LocaleResourceManager.getFormattedBundleString(messages[5]));
 
                 case 1004:
                     return LocaleResourceManager.getFormattedMessage(messages[16],
-                            ((UiObject) owner).getName())
+                            ((UIElement) owner).getName())
                             + "\n" +
                             LocaleResourceManager.getFormattedMessage(messages[4],
                                     owner.getNomType());
 
                 case 1005:
                     return LocaleResourceManager.getFormattedMessage(messages[15],
-                            ((UiObject) owner).getName());
+                            ((UIElement) owner).getName());
 
                 case 1007:
                     return LocaleResourceManager.getFormattedMessage(messages[18],
-                            ((UiObject) owner).getName(),
+                            ((UIElement) owner).getName(),
                             LocaleResourceManager.getFormattedBundleString(messages[7]));
 
                 case 1008:
                     return LocaleResourceManager.getFormattedMessage(messages[11],
-                            ((UiObject) owner).getName());
+                            ((UIElement) owner).getName());
 
                 case 1010:
                     return LocaleResourceManager.getFormattedMessage(messages[18],
-                            ((UiObject) owner).getName(),
+                            ((UIElement) owner).getName(),
                             LocaleResourceManager.getFormattedBundleString(messages[3]));
                 case 1011:
                 case 1019:
                 case 1020:
                     return LocaleResourceManager.getFormattedMessage(messages[10],
-                            ((UiObject) owner).getName(),
+                            ((UIElement) owner).getName(),
                             owner.getNomType());
 
                 case 1012:
                     return LocaleResourceManager.getFormattedMessage(messages[18],
-                            ((UiObject) owner).getName(),
+                            ((UIElement) owner).getName(),
                             LocaleResourceManager.getFormattedBundleString(messages[1]));
                 case 1014:
                     return LocaleResourceManager.getFormattedMessage(messages[13],
-                            ((UiObject) owner).getName(),
+                            ((UIElement) owner).getName(),
                             owner.getNomType());
 
                 case 1015:
                     return LocaleResourceManager.getFormattedMessage(messages[19],
-                            ((UiObject) owner).getName(),
+                            ((UIElement) owner).getName(),
                             owner.getNomType());
                 case 1016:
                     return LocaleResourceManager.getFormattedMessage(messages[17],
-                            ((UiObject) owner).getName(),
+                            ((UIElement) owner).getName(),
                             owner.getNomType());
                 case 1017:
                     return LocaleResourceManager.getFormattedMessage(messages[14],
-                            ((UiObject) owner).getName(),
+                            ((UIElement) owner).getName(),
                             LocaleResourceManager.getFormattedBundleString(messages[0]));
                 case 1018:
                     return LocaleResourceManager.getFormattedMessage(messages[12],
-                            ((UiObject) owner).getName(),
+                            ((UIElement) owner).getName(),
                             owner.getNomType());
                 default:
                     return LocaleResourceManager.getFormattedMessage(messages[18],
-                            ((UiObject) owner).getName(),
+                            ((UIElement) owner).getName(),
                             PathHelper.getCodeText(id));
             }
         } else {

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.core.errors;
 
-import fr.pcsoft.wdjava.ui.UiObject;
+import fr.pcsoft.wdjava.ui.UIElement;
 
 import java.io.PrintStream;
 import java.io.PrintWriter;
@@ -12,9 +12,9 @@ public class UiObjectError
       decode(decode("")),
       decode(decode(""))
   };
-  private UiObject uiObject = null;
+  private UIElement uiObject = null;
 
-  public UiObjectError(UiObject obj)
+  public UiObjectError(UIElement obj)
   {
     uiObject = obj;
   }
@@ -53,7 +53,7 @@ public class UiObjectError
       if(c.length < 2) c[0] ^= 0x5e;
       return c;
   }
-  public final UiObject getUiObject() {
+  public final UIElement getUiObject() {
     return uiObject;
   }
 
