@@ -52,4 +52,10 @@ public final class FileUtils
 			s.append(ext);
 		return s.toString();
 	}
+
+	/** The full path of the path (a relative path is in the current folder). */
+	public static String resolvePath(String chemin)
+	{
+		return toFile(chemin).getPath();
+	}
 }

@@ -94,4 +94,10 @@ public final class ApplicationHost
 	{
 		return Build.FINGERPRINT != null && (Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.contains("emulator"));
 	}
+
+	/** The app's shared preferences of the given name. */
+	public android.content.SharedPreferences getSharedPreferences(String nom)
+	{
+		return getContext().getSharedPreferences(nom, Context.MODE_PRIVATE);
+	}
 }

@@ -38,6 +38,12 @@ public abstract class WDProjet
 		return "";
 	}
 
+	/** The app's name on the device: its package. */
+	public String getNomAPK()
+	{
+		return contexte.getPackageName();
+	}
+
 	/** Starts the project in the app's context. */
 	public final void lancer(Context contexte)
 	{

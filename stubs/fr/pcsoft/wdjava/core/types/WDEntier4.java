@@ -16,6 +16,11 @@ public class WDEntier4 extends WDObjet
 		this.valeur = valeur;
 	}
 
+	public WDEntier4(String valeur)
+	{
+		this.valeur = (int) val(valeur);
+	}
+
 	@Override
 	public boolean isNumerique()
 	{

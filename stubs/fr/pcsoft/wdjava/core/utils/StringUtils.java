@@ -56,4 +56,10 @@ public final class StringUtils
 		}
 		return r.append(entier ? "$" : "").toString();
 	}
+
+	/** The text without its accents (é gives e). */
+	public static String normalize(String s)
+	{
+		return java.text.Normalizer.normalize(s, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+	}
 }

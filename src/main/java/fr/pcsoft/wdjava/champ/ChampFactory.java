@@ -2,7 +2,8 @@ package fr.pcsoft.wdjava.champ;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.resources.LocaleResourceManager;
-import fr.pcsoft.wdjava.ui.UISlot;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.UIElement;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
 import fr.pcsoft.wdjava.ui.champs.SuperChamp;
@@ -71,8 +72,9 @@ public abstract class ChampFactory implements ChampAccess
 	}
 
 	@Override
-	public void clear()
+	public boolean clear()
 	{
+		return false;
 	}
 
 	@Override
@@ -81,12 +83,13 @@ public abstract class ChampFactory implements ChampAccess
 	}
 
 	@Override
-	public void readWindowLayout(WDFenetre fenetre)
+	public WDEntier4[] readWindowLayout(WDFenetre fenetre)
 	{
+		return null;
 	}
 
 	@Override
-	public String buildNodeName(UISlot slot)
+	public String buildNodeName(UIElement slot)
 	{
 		return "";
 	}

@@ -356,7 +356,7 @@ public class FileStorage extends ChampFactory
          }
          else if (_puCol.isChamp()) {
             sNode.append(_puCol.getFenetreMere().getNomFenetre());
-            sNode.append(buildContainerPath("", (ContainedField)_puCol, ""));
+            sNode.append(buildPath("", (ContainedField)_puCol, ""));
             sNode.append("").append(_puCol.getName());
          }
       }

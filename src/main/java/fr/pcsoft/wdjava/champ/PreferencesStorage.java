@@ -195,7 +195,7 @@ public class PreferencesStorage extends ChampFactory
          }
          else if (_puCol.isChamp()) {
             sNode.append(_puCol.getFenetreMere().getNomFenetre());
-            sNode.append(buildFieldPath("", (PersistableField)_puCol, ""));
+            sNode.append(buildPath("", (PersistableField)_puCol, ""));
             sNode.append("");
             nom = _puCol.getName();
             sNode.append(nom);

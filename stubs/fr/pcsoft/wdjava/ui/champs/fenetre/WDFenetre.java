@@ -295,4 +295,17 @@ public abstract class WDFenetre extends WDChamp
 		if (a == activite)
 			fermer();
 	}
+
+	public String getNomFenetre()
+	{
+		return getNom();
+	}
+
+	/** The checksum of the window's description (its class): a stored layout is only its own. */
+	public String getChecksum()
+	{
+		java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+		crc.update(getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+		return Long.toHexString(crc.getValue());
+	}
 }
