@@ -298,6 +298,12 @@ public abstract class WDObjet
 		return getClass().getSimpleName();
 	}
 
+	/** Whether the value held is null. */
+	public boolean isValeurNull()
+	{
+		return getValeur().isNull();
+	}
+
 	/** Whether this holds a value: false for a variable not yet allocated. */
 	public boolean isAllloue()
 	{

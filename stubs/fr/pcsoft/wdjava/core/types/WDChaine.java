@@ -6,6 +6,11 @@ import java.nio.charset.StandardCharsets;
 
 public class WDChaine extends WDChaineU
 {
+	public WDChaine()
+	{
+		super();
+	}
+
 	public WDChaine(String valeur)
 	{
 		super(valeur);

@@ -62,4 +62,20 @@ public final class StringUtils
 	{
 		return java.text.Normalizer.normalize(s, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "");
 	}
+
+	/** Options of compare: without case, without accents. */
+	public static final int SANS_CASSE = 4, SANS_ACCENT = 16;
+
+	/** Compares the texts as the options say (negative, 0 or positive). */
+	public static int compare(String a, String b, int options)
+	{
+		if (a == null || b == null)
+			return a == b ? 0 : (a == null ? -1 : 1);
+		if ((options & SANS_ACCENT) != 0)
+		{
+			a = normalize(a);
+			b = normalize(b);
+		}
+		return (options & SANS_CASSE) != 0 ? a.compareToIgnoreCase(b) : a.compareTo(b);
+	}
 }

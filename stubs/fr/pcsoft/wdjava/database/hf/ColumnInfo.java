@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-public class ColumnInfo extends WDObjet
+public class ColumnInfo extends WDObjet implements FieldRef
 {
 	private final String nom;
 	private final TypeRubrique type;
@@ -186,5 +186,19 @@ public class ColumnInfo extends WDObjet
 	public WDObjet copie()
 	{
 		return getValeur().copie();
+	}
+
+	/** The data file or query the item belongs to (null for a value that belongs to none). */
+	z fichier;
+
+	public z getFile()
+	{
+		return fichier;
+	}
+
+	@Override
+	public String getName()
+	{
+		return getNom();
 	}
 }

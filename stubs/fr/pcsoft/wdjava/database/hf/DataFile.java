@@ -30,6 +30,7 @@ public class DataFile extends z
 	public void ajouterRubrique(String nomRubrique, TypeRubrique type)
 	{
 		rubriques.put(nomRubrique, new ColumnInfo(nomRubrique, type));
+		rubriques.get(nomRubrique).fichier = this;
 	}
 
 	public void ajouterCleComposee(String nomCle, String[] composantes)
@@ -253,5 +254,34 @@ public class DataFile extends z
 		if (positionId == 0)
 			throw new IllegalStateException("Aucun enregistrement en cours dans " + nom);
 		base().executer("DELETE FROM " + table() + " WHERE wd_id = ?", new Object[] { positionId });
+	}
+
+	/** Saves the position and the buffer; WDHF_Manager.restoreSearch gives them back. */
+	public int saveSearch(ColumnInfo rubrique, int options)
+	{
+		long id = positionId;
+		Object[] cle = positionCle;
+		String[] colonnes = colonnesParcours;
+		Object[] recherche = valeursRecherche;
+		boolean t = trouve, dehors = enDehors;
+		java.util.Map<ColumnInfo, WDObjet> tampon = new java.util.HashMap<>();
+		for (ColumnInfo r : rubriques.values())
+			tampon.put(r, r.getValeur().copie());
+		return WDHF_Manager.enregistrer(() -> {
+			positionId = id;
+			positionCle = cle;
+			colonnesParcours = colonnes;
+			valeursRecherche = recherche;
+			trouve = t;
+			enDehors = dehors;
+			for (java.util.Map.Entry<ColumnInfo, WDObjet> e : tampon.entrySet())
+				e.getKey().setValeur(e.getValue());
+		});
+	}
+
+	/** Searches the value on the item (hLitRecherche). */
+	public boolean seek(ColumnInfo rubrique, WDObjet valeur, boolean general, boolean suivant, long options)
+	{
+		return lireRecherche(new ab(rubrique.getNom()), valeur);
 	}
 }

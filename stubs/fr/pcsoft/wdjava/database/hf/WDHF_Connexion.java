@@ -60,4 +60,35 @@ public class WDHF_Connexion extends WDObjet
 		String source = get(EWDPropriete.PROP_SOURCE);
 		return source.isEmpty() ? get(EWDPropriete.PROP_SERVEUR) : source;
 	}
+
+	/** The port of a client/server connection described by the data context's XML (0: the default). */
+	private int port;
+
+	public WDHF_Connexion(String nom, int port)
+	{
+		this(nom);
+		this.port = port;
+	}
+
+	public void setUrl(String url)
+	{
+		proprietes.put(EWDPropriete.PROP_SOURCE, url);
+	}
+
+	/** The server, with the connection's port: a client/server connection. */
+	public void setHost(String hote)
+	{
+		proprietes.put(EWDPropriete.PROP_SERVEUR, port > 0 ? hote + ":" + port : hote);
+		proprietes.put(EWDPropriete.PROP_PROVIDER, CLIENT_SERVEUR);
+	}
+
+	public void setLogin(String utilisateur)
+	{
+		proprietes.put(EWDPropriete.PROP_UTILISATEUR, utilisateur);
+	}
+
+	public void setEncodedValue(String motDePasse)
+	{
+		proprietes.put(EWDPropriete.PROP_MOTDEPASSE, motDePasse);
+	}
 }

@@ -169,4 +169,46 @@ public final class WDHF_Contexte
 	{
 		erreur = e == null ? "" : e;
 	}
+
+	public static WDHF_Contexte getCurrent()
+	{
+		return getInstance();
+	}
+
+	/** The data file of that name, null when there is none. */
+	public DataFile getFile(String nom)
+	{
+		return getFichierDecrit(nom);
+	}
+
+	public DataFile findFile(String nom, boolean erreur)
+	{
+		return getFichierDecrit(nom);
+	}
+
+	/** The query of that name, null when there is none. */
+	public Query getQuery(String nom)
+	{
+		return requetes.get(normaliser(nom));
+	}
+
+	/** What the data context's XML description declares: its name, its connections, its items. */
+	private String nomContexte = "";
+	private final Map<String, WDHF_Connexion> connexions = new LinkedHashMap<>();
+	private final java.util.List<ConfigItem> elements = new java.util.ArrayList<>();
+
+	public void setContextName(String nom)
+	{
+		nomContexte = nom;
+	}
+
+	public void addConnection(WDHF_Connexion connexion)
+	{
+		connexions.put(normaliser(connexion.getString()), connexion);
+	}
+
+	public void addItem(ConfigItem element)
+	{
+		elements.add(element);
+	}
 }

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class z extends WDObjet
+public abstract class z extends WDObjet implements DataSource
 {
 	protected final String nom;
 	protected final Map<String, ColumnInfo> rubriques = new LinkedHashMap<>();
@@ -138,5 +138,26 @@ public abstract class z extends WDObjet
 	public void supprime()
 	{
 		throw new UnsupportedOperationException(nom + " est en lecture seule");
+	}
+
+	public String getName()
+	{
+		return nom;
+	}
+
+	public boolean isRequete()
+	{
+		return this instanceof fr.pcsoft.wdjava.database.hf.requete.Query;
+	}
+
+	public boolean isFound()
+	{
+		return trouve;
+	}
+
+	/** The item of that name, null when there is none. */
+	public FieldRef findField(String nomRubrique)
+	{
+		return rubriques.get(WDHF_Contexte.normaliser(nomRubrique));
 	}
 }

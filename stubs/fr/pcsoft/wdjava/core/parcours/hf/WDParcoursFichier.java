@@ -161,4 +161,21 @@ public final class WDParcoursFichier implements IWDParcours
 	{
 		return fichier;
 	}
+
+	/** Every record, in the order of the item (Boolean: a null item goes to the key variant). */
+	public static IWDParcours pourTout(fr.pcsoft.wdjava.database.hf.DataFile fichier, fr.pcsoft.wdjava.database.hf.ColumnInfo rubrique, Boolean gereFlux)
+	{
+		return pourTout(fichier, new ab(rubrique.getNom()), true);
+	}
+
+	/** The records whose item holds the key's value, in the order of the item. */
+	public static IWDParcours pourTout(fr.pcsoft.wdjava.database.hf.DataFile fichier, fr.pcsoft.wdjava.database.hf.ColumnInfo rubrique, WDObjet cle, int profondeur, boolean gereFlux)
+	{
+		return pourTout(fichier, new ab(rubrique.getNom()), rubrique.getNom() + "='" + cle.getString().replace("'", "''") + "'", true);
+	}
+
+	/** Detaches the walk from the file's triggers: the stand-in's files have none. */
+	public void detach()
+	{
+	}
 }

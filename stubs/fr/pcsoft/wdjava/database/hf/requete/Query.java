@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class Query extends z
+public class Query extends DataFile
 {
 	private final WDDescRequeteWDR description;
 	private final WDDescRequeteWDR.Requete arbre;
@@ -244,5 +244,38 @@ public class Query extends z
 	public long nbEnr()
 	{
 		return lignes.size();
+	}
+
+	/** Whether the query holds a result. */
+	public boolean isExecuted()
+	{
+		return colonnes.length > 0;
+	}
+
+	/** Runs the query (its description: the stand-in has no other SQL), with the parameters if given. */
+	public void execute(String sql, int mode, WDObjet[] parametres, boolean options)
+	{
+		if (parametres != null)
+			setParametres(parametres);
+		executer();
+	}
+
+	// a query is a data file the runtime's parts read; it is not written
+	@Override
+	public void ajoute()
+	{
+		throw new UnsupportedOperationException(nom + " est en lecture seule");
+	}
+
+	@Override
+	public void modifie()
+	{
+		throw new UnsupportedOperationException(nom + " est en lecture seule");
+	}
+
+	@Override
+	public void supprime()
+	{
+		throw new UnsupportedOperationException(nom + " est en lecture seule");
 	}
 }

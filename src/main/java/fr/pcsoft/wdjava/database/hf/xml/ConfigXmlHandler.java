@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.database.hf.xml;
 
 import fr.pcsoft.wdjava.core.application.Platform;
-import fr.pcsoft.wdjava.core.utils.PlatformUtils;
+import fr.pcsoft.wdjava.core.utils.StorageUtils;
 import fr.pcsoft.wdjava.core.utils.EncodingUtils;
 import fr.pcsoft.wdjava.core.StringConverter;
 import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
@@ -187,7 +187,7 @@ public class ConfigXmlHandler
 	@Override
 	public void endElement( String uri, String localName, String qName ) throws SAXException
 	{
-		if( PlatformUtils.getPlatform() != Platform.ANDROID )
+		if( StorageUtils.getPlatform() != Platform.ANDROID )
 			localName = qName;
 
 		if( localName.equals( rootElement ) )
@@ -232,7 +232,7 @@ public class ConfigXmlHandler
 	@Override
 	public void startElement( String uri, String localName, String qName, Attributes attributes ) throws SAXException
 	{
-		if( PlatformUtils.getPlatform() != Platform.ANDROID )
+		if( StorageUtils.getPlatform() != Platform.ANDROID )
 			localName = qName;
 
 		if( inRoot )
