@@ -44,4 +44,29 @@ public final class PathHelper
 	{
 		return new fr.pcsoft.wdjava.core.types.WDChaineU(texte);
 	}
+
+	/** The name made a valid file name (each character a file name cannot hold made _), with the extension when one is given. */
+	public static String toFileName(String nom, String extension)
+	{
+		String n = nom.replaceAll("[\\\\/:*?\"<>|]", "_");
+		return extension == null ? n : n + extension;
+	}
+
+	/** A date of the code (YYYYMMDD) in SQL's form (YYYY-MM-DD); any other text as it is. */
+	public static String toNativeValue(String date)
+	{
+		return date.matches("\\d{8}") ? date.substring(0, 4) + "-" + date.substring(4, 6) + "-" + date.substring(6) : date;
+	}
+
+	/** A date and time of the code (YYYYMMDDHHMMSS...) in SQL's form; any other text as it is. */
+	public static String toNativeString(String dateHeure)
+	{
+		return dateHeure.matches("\\d{14,}") ? toNativeValue(dateHeure.substring(0, 8)) + " " + toNativeText(dateHeure.substring(8, 14)) : dateHeure;
+	}
+
+	/** A time of the code (HHMMSS...) in SQL's form (HH:MM:SS); any other text as it is. */
+	public static String toNativeText(String heure)
+	{
+		return heure.matches("\\d{6,}") ? heure.substring(0, 2) + ":" + heure.substring(2, 4) + ":" + heure.substring(4, 6) : heure;
+	}
 }

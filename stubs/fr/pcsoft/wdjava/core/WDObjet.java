@@ -298,6 +298,18 @@ public abstract class WDObjet
 		return getClass().getSimpleName();
 	}
 
+	/** Whether this is a binary memo (bytes, not text). */
+	public boolean isMemoBinaire()
+	{
+		return false;
+	}
+
+	/** The bytes of the value (of its text, one byte a character, for a value that is not binary). */
+	public byte[] getDonneeBinaire()
+	{
+		return getString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+	}
+
 	/** Whether the value held is null. */
 	public boolean isValeurNull()
 	{

@@ -58,4 +58,24 @@ public final class FileUtils
 	{
 		return toFile(chemin).getPath();
 	}
+
+	/** The file's bytes; a relative path is in the given folder (the current one when null). */
+	public static byte[] readBytes(String chemin, File repertoire) throws FileException
+	{
+		File f = repertoire == null || new File(chemin).isAbsolute() ? toFile(chemin) : new File(repertoire, chemin);
+		try
+		{
+			return java.nio.file.Files.readAllBytes(f.toPath());
+		}
+		catch (java.io.IOException e)
+		{
+			throw new FileException(e.getMessage(), f.getPath());
+		}
+	}
+
+	/** The path ending with a separator. */
+	public static String appendSeparator(String chemin)
+	{
+		return chemin.endsWith("/") || chemin.endsWith(File.separator) ? chemin : chemin + "/";
+	}
 }

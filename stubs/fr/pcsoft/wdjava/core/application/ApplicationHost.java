@@ -100,4 +100,16 @@ public final class ApplicationHost
 	{
 		return getContext().getSharedPreferences(nom, Context.MODE_PRIVATE);
 	}
+
+	/** The folder of the app's databases. */
+	public File getBaseDirectory()
+	{
+		return getContext().getDatabasePath("x").getParentFile();
+	}
+
+	/** The application's name: its project's. */
+	public String getName()
+	{
+		return getProject().getNomAPK();
+	}
 }

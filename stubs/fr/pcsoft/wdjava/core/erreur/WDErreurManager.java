@@ -36,4 +36,11 @@ public final class WDErreurManager
 		f.initCause(e);
 		throw f;
 	}
+
+	/** Reports an error the code goes on after: ErreurDetectee, and the log. */
+	public static void reportError(String message)
+	{
+		fr.pcsoft.wdjava.core.WDObjet.ErreurDetectee.setValeur(true);
+		android.util.Log.e("WDJava", String.valueOf(message));
+	}
 }

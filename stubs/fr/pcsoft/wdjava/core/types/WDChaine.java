@@ -25,4 +25,10 @@ public class WDChaine extends WDChaineU
 	{
 		super(new String(octets, StandardCharsets.ISO_8859_1));
 	}
+
+	/** The text's size in bytes (UTF-8). */
+	public int getByteSize()
+	{
+		return getString().getBytes(StandardCharsets.UTF_8).length;
+	}
 }

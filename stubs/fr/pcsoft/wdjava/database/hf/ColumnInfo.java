@@ -201,4 +201,134 @@ public class ColumnInfo extends WDObjet implements FieldRef
 	{
 		return getNom();
 	}
+
+	/** The item's rank in its file, from 0 (-1 for a value that belongs to none). */
+	public int getIndex()
+	{
+		return fichier == null ? -1 : new java.util.ArrayList<>(fichier.rubriques.values()).indexOf(this);
+	}
+
+	// The analysis the stand-in reads gives an item its name and its type only: no size, no
+	// default value, no other key than the automatic identifier.
+
+	public int getSize()
+	{
+		return 0;
+	}
+
+	public int getLength()
+	{
+		return getSize();
+	}
+
+	public Object getDefaultValue()
+	{
+		return null;
+	}
+
+	public Object getInitialValue()
+	{
+		return getDefaultValue();
+	}
+
+	public boolean isDefaultIgnored()
+	{
+		return false;
+	}
+
+	public boolean isVirtual()
+	{
+		return false;
+	}
+
+	public boolean isExternal()
+	{
+		return false;
+	}
+
+	public boolean isGenerated()
+	{
+		return isAutoId();
+	}
+
+	public boolean isRequired()
+	{
+		return false;
+	}
+
+	public boolean isNullable()
+	{
+		return !isRequired();
+	}
+
+	public boolean isOptional()
+	{
+		return !isRequired();
+	}
+
+	public boolean isAutoId()
+	{
+		return type == TypeRubrique.ID;
+	}
+
+	public boolean isPrimaryKey()
+	{
+		return isAutoId();
+	}
+
+	public boolean isKey()
+	{
+		return isPrimaryKey();
+	}
+
+	public boolean isIndexed()
+	{
+		return isKey();
+	}
+
+	/** 1: a unique key, 0: no key. */
+	public int getKeyType()
+	{
+		return isKey() ? 1 : 0;
+	}
+
+	public boolean isCompositeKey()
+	{
+		return false;
+	}
+
+	/** The items of a composite key; none for an item. */
+	public java.util.Map<String, ColumnInfo> getComponents()
+	{
+		return new java.util.LinkedHashMap<>();
+	}
+
+	/** The item's name in the SQL of the back-end (that of its table's column). */
+	public String getSqlName(boolean complet, DatabaseAccess acces)
+	{
+		return nom;
+	}
+
+	/** The item's name, after its file's when complete. */
+	public String getQualifiedName(boolean complet, DatabaseAccess acces)
+	{
+		return complet && fichier != null ? fichier.getNom() + "." + nom : nom;
+	}
+
+	public String formatName(boolean complet, DatabaseAccess acces)
+	{
+		return getSqlName(complet, acces);
+	}
+
+	@Override
+	public boolean isMemoBinaire()
+	{
+		return type == TypeRubrique.BINAIRE;
+	}
+
+	@Override
+	public byte[] getDonneeBinaire()
+	{
+		return isMemoBinaire() ? getBinaire() : super.getDonneeBinaire();
+	}
 }

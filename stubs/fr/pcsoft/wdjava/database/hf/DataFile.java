@@ -284,4 +284,39 @@ public class DataFile extends z
 	{
 		return lireRecherche(new ab(rubrique.getNom()), valeur);
 	}
+
+	/** The items, in the description's order. */
+	public Map<String, ColumnInfo> getColumns()
+	{
+		return java.util.Collections.unmodifiableMap(rubriques);
+	}
+
+	/** The file's name in the SQL of the back-end (that of its table). */
+	public String getSqlName(boolean complet, DatabaseAccess acces)
+	{
+		return table();
+	}
+
+	public String getQualifiedName(boolean complet, DatabaseAccess acces)
+	{
+		return table();
+	}
+
+	public String formatName(boolean complet, DatabaseAccess acces)
+	{
+		return table();
+	}
+
+	public boolean hasPrimaryKey()
+	{
+		for (ColumnInfo r : rubriques.values())
+			if (r.isPrimaryKey())
+				return true;
+		return false;
+	}
+
+	public ValueConverter getConverter()
+	{
+		return new ValueConverter();
+	}
 }

@@ -15,4 +15,30 @@ public enum TypeRubrique
 	{
 		return this == ID || this == ENTIER || this == BOOLEEN;
 	}
+
+	/** The runtime's type code of the kind (as its SQL back-ends read it). */
+	public int getCode()
+	{
+		switch (this)
+		{
+			case ID:
+				return 24;
+			case ENTIER:
+				return 5;
+			case REEL:
+				return 7;
+			case BOOLEEN:
+				return 3;
+			case MEMO:
+				return 29;
+			case DATE:
+				return 11;
+			case HEURE:
+				return 14;
+			case BINAIRE:
+				return 30;
+			default:
+				return 2;
+		}
+	}
 }

@@ -211,4 +211,10 @@ public final class WDHF_Contexte
 	{
 		elements.add(element);
 	}
+
+	/** The default folder of the data files. */
+	public String getDataDirectory()
+	{
+		return repertoire == null ? "" : repertoire.getPath();
+	}
 }

@@ -53,7 +53,7 @@ public class DescriptionBuilder implements DatabaseAccess {
     buffer.append(zone.formatName(true, null));
     buffer.append(" ");
     String def = "";
-    switch (zone.getType()) {
+    switch (zone.getType().getCode()) {
       case 6:
       case 7:
       case 41:

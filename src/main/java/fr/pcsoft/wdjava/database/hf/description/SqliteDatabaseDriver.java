@@ -226,7 +226,7 @@ public class SqliteDatabaseDriver extends DescriptionHelper
 					}
 					final int position = field.getIndex();
 					final int index = position - occurence;
-					switch (field.getType())
+					switch (field.getType().getCode())
 					{
 					case 3:
 					case 4:
@@ -302,7 +302,7 @@ public class SqliteDatabaseDriver extends DescriptionHelper
 			// On signale l'erreur et on renvoie le nombre d'occurrences déjà
 			// lues
 			WDErreurManager
-					.reportError(LocaleResourceManager.getMessage(messages[22], aChild.getName()));
+					.reportError(LocaleResourceManager.getFormattedMessage(messages[22], aChild.getName()));
 			return startAt;
 		}
 		finally
@@ -496,7 +496,7 @@ public class SqliteDatabaseDriver extends DescriptionHelper
 					if (!b)
 					{
 						WDErreurManager.reportError(LocaleResourceManager
-								.getMessage(messages[13], f.getPath()));
+								.getFormattedMessage(messages[13], f.getPath()));
 					}
 				}
 				database = SQLiteDatabase
@@ -511,9 +511,9 @@ public class SqliteDatabaseDriver extends DescriptionHelper
 		catch (SQLiteException sqex)
 		{
 			WDErreurManager.reportError(LocaleResourceManager
-					.getMessage(messages[11], "", name)
+					.getFormattedMessage(messages[11], "", name)
 					+ "\n"
-					+ LocaleResourceManager.getMessage(messages[8], name,
+					+ LocaleResourceManager.getFormattedMessage(messages[8], name,
 							"", sqex.getMessage()));
 		}
 		return (database != null);
@@ -684,7 +684,7 @@ public class SqliteDatabaseDriver extends DescriptionHelper
 						int index = columnInfo.getIndex()
 								- indiceColExterne;
 						values[columnInfo.getIndex()] = readColumn(index,
-								columnInfo.getType());
+								columnInfo.getType().getCode());
 					}
 				}
 			}
@@ -850,9 +850,9 @@ public class SqliteDatabaseDriver extends DescriptionHelper
 		}
 		catch (SQLiteException sqex)
 		{
-			WDErreurManager.reportError(LocaleResourceManager.getMessage(
+			WDErreurManager.reportError(LocaleResourceManager.getFormattedMessage(
 					messages[9], new String[0]) + "\n"
-					+ LocaleResourceManager.getMessage(messages[8], "",
+					+ LocaleResourceManager.getFormattedMessage(messages[8], "",
 							String.valueOf(0), sqex.getMessage()));
 		}
 	}

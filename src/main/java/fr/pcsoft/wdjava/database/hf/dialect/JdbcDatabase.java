@@ -186,7 +186,7 @@ public class JdbcDatabase
   public String buildUrl(String sHost, String sPort, String sDatabase, String sTimeOut,
       int iPackageSize)
   {
-    return DescriptionBuilder.buildUrl(sHost, sPort, sDatabase, sTimeOut, iPackageSize);
+    return DescriptionBuilder.describeIndex(sHost, sPort, sDatabase, sTimeOut, iPackageSize);
   }
 
   /**
@@ -198,7 +198,7 @@ public class JdbcDatabase
   public String buildPagedQuery(String sType, String sDSN, String sDescriptionAccessChaine,
       String sUtilisateur, long iNumeroPage, long iIndicateurRevers, String sTable, boolean bIsSelect)
   {
-    return DescriptionBuilder.buildPagedQuery(sType, sDSN, sDescriptionAccessChaine, sUtilisateur,
+    return DescriptionBuilder.describeRange(sType, sDSN, sDescriptionAccessChaine, sUtilisateur,
         iNumeroPage, iIndicateurRevers, sTable, bIsSelect);
   }
 
@@ -297,7 +297,7 @@ public class JdbcDatabase
   @Override
   public String getColumnDefinition(DataFile oTable, ColumnInfo oColumn)
   {
-    return DescriptionBuilder.getColumnDefinition(oTable, oColumn);
+    return DescriptionBuilder.describeField(oTable, oColumn);
   }
 
   /**

@@ -321,7 +321,7 @@ public class JdbcSqlDialect
         definitionBuffer.append(column.getSqlName(true, this)).append(" "); //$NON-NLS-1$
         //le nom du type
         String typeName;
-        switch (column.getType()) {
+        switch (column.getType().getCode()) {
             case 2:
             case 39:
                 typeName = sqlFragments[13] + column.getLength();

@@ -45,7 +45,7 @@ public class MySqlDialect extends BaseDialect implements DatabaseAccess {
 		result.append(ci.getSqlName(true, this));
 		result.append(" ");
 		String typeSuffix = "";
-		int typeCode = ci.getType();
+		int typeCode = ci.getType().getCode();
 		switch (typeCode) {
 		case 2:
 		case 39:
@@ -245,7 +245,7 @@ public class MySqlDialect extends BaseDialect implements DatabaseAccess {
 				tail.append("");
 				tail.append(col.getSqlName(true, this));
 				String endClause = "";
-				int t = col.getType();
+				int t = col.getType().getCode();
 				if ((t == 2 || t == 39) && col.getSize() > 256) {
 					tail.append("");
 					tail.append(col.getSize());
