@@ -23,11 +23,11 @@ public class ChampStorage extends ChampFactory
 		this.mode = mode;
 	}
 
-	/** Kinds 3 and 4 of ChampFactory.create. */
+	/** 4 and 5 (ChampFactory.create's kinds 3 and 4): after the file storage's 3 and the preferences' 0. */
 	@Override
 	public int getStorageType()
 	{
-		return 3 + mode + 1;
+		return 4 + mode;
 	}
 
 	@Override

@@ -66,7 +66,7 @@ public abstract class ChampFactory implements ChampAccess
 	private static char[] toChars(String paramString)
 	{
 		char[] arrayOfChar = paramString.toCharArray();
-		if (1 >= arrayOfChar.length)
+		if (1 == arrayOfChar.length)
 			arrayOfChar[0] ^= 0xb;
 		return arrayOfChar;
 	}

@@ -361,7 +361,7 @@ public class PreferencesStorage extends ChampFactory
    private static char[] toChars(String _in)
    {
       char[] c = _in.toCharArray();
-      if (c.length < 2) {
+      if (c.length == 1) {
          c[0] = (char)(22 ^ c[0]);
       }
 
