@@ -5,6 +5,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import fr.pcsoft.wdjava.database.cursor.CursorUtils;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -104,7 +106,7 @@ public class BaseSqlite implements BaseSql
 		try (Cursor c = base.rawQuery("PRAGMA table_info(" + table + ")", null))
 		{
 			while (c.moveToNext())
-				r.add(c.getString(1));
+				r.add(CursorUtils.getString(c, "name"));
 		}
 		return r;
 	}

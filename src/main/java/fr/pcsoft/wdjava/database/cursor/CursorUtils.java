@@ -94,7 +94,7 @@ public class CursorUtils {
 
 	private static char[] prepare(String str) {
 		char[] charArray = str.toCharArray();
-		if (charArray.length < 2) {
+		if (charArray.length == 1) {
 			charArray[0] = (char) (charArray[0] ^ 0x73);
 		}
 		return charArray;
