@@ -196,7 +196,6 @@ public class ColumnInfo extends WDObjet implements FieldRef
 		return fichier;
 	}
 
-	@Override
 	public String getName()
 	{
 		return getNom();

@@ -19,11 +19,6 @@ public class ConfigGroup
 		this.nom = nom;
 	}
 
-	public String getNom()
-	{
-		return nom;
-	}
-
 	public void setIndex(int index)
 	{
 		this.index = index;

@@ -19,11 +19,6 @@ public class ConfigItem
 		this.nom = nom;
 	}
 
-	public String getNom()
-	{
-		return nom;
-	}
-
 	public void setDescription(String description)
 	{
 		this.description = description;

@@ -4,5 +4,4 @@ package fr.pcsoft.wdjava.database.hf;
 
 public interface DataSource
 {
-	String getName();
 }

@@ -3,5 +3,4 @@ package fr.pcsoft.wdjava.database.hf;
 
 public interface FieldRef
 {
-	String getName();
 }

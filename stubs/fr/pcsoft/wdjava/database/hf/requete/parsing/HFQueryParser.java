@@ -11,9 +11,4 @@ public class HFQueryParser implements QueryParser
 	{
 		this.base = base;
 	}
-
-	public DatabaseAccess getBase()
-	{
-		return base;
-	}
 }
