@@ -20,6 +20,18 @@ public final class WDCallback
 		return new WDCallback(procedure, nbParametres);
 	}
 
+	/** The call back of the procedure, with as many parameters as given (the code waits for it or not). */
+	public static WDCallback create(ProcedureCallback procedure, int nbParametres, boolean bloquant)
+	{
+		return create(procedure, nbParametres);
+	}
+
+	/** Calls the procedure now with the parameters. */
+	public static WDObjet invoke(ProcedureCallback procedure, WDObjet... parametres)
+	{
+		return create(procedure, parametres.length).execute(parametres);
+	}
+
 	public int getParameterCount()
 	{
 		return nbParametres >= 0 ? nbParametres : procedure.getNbParametres();

@@ -124,4 +124,22 @@ public final class ApplicationHost
 	{
 		return WDProjet.getInstance();
 	}
+
+	/** The app's shared preferences of the given name. */
+	public android.content.SharedPreferences getSharedPreferences(String nom)
+	{
+		return getContext().getSharedPreferences(nom, Context.MODE_PRIVATE);
+	}
+
+	/** The folder of the app's databases. */
+	public File getBaseDirectory()
+	{
+		return getContext().getDatabasePath("x").getParentFile();
+	}
+
+	/** The application's name: its project's. */
+	public String getName()
+	{
+		return getProject().getNomAPK();
+	}
 }

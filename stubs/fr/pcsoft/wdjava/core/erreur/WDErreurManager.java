@@ -29,6 +29,14 @@ public final class WDErreurManager
 		throw new WDErreurFatale(message);
 	}
 
+	/** An exception the code cannot go on after: a fatal error with its message. */
+	public static void handleException(Exception e)
+	{
+		WDErreurFatale f = new WDErreurFatale(e.getMessage());
+		f.initCause(e);
+		throw f;
+	}
+
 	/** Reports an error the code goes on after: ErreurDetectee, and the log. */
 	public static void reportError(String message)
 	{

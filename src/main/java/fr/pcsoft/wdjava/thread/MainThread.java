@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import fr.pcsoft.wdjava.core.CallbackMethod;
+import fr.pcsoft.wdjava.core.ProcedureCallback;
 import fr.pcsoft.wdjava.core.ObjectNode;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -229,7 +229,7 @@ public class MainThread
 	 * @param parametres Les paramètres de la méthode à appeler
 	 * @return Le résultat du callback, ou un WDVoid s'il n'y en a pas
 	 */
-	public static WDObjet executeCallback(final CallbackMethod methode,final WDObjet... parametres)
+	public static WDObjet executeCallback(final ProcedureCallback methode,final WDObjet... parametres)
 	{
 		if (isMainThread())
 		{
