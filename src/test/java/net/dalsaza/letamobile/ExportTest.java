@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.ProgressBar;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -20,6 +19,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
 import fr.pcsoft.wdjava.database.hf.z;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import net.dalsaza.letamobile.wdgen.GWDFExportinscriptions;
 import net.dalsaza.letamobile.wdgen.GWDFInsnvalidees;
@@ -157,8 +157,8 @@ public class ExportTest
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_export"));
 		assertEquals("Ecole1", lire("androhf_export", "nombasehf"));
 		assertEquals(0, lignes(export, "ZVALIDE"));
-		ProgressBar jauge = (ProgressBar) Ecran.vue(export, "Jauge4");
-		assertEquals(jauge.getMax(), jauge.getProgress());
+		WDChamp jauge = (WDChamp) Ecran.vue(export, "Jauge4").getTag();
+		assertEquals(jauge.getProp(EWDPropriete.PROP_BORNEMAX).getInt(), jauge.getInt());
 		assertEquals(View.VISIBLE, Ecran.vue(export, "LIBT4").getVisibility());
 	}
 

@@ -279,7 +279,7 @@ public class MainThread
 	private static char[] toChars(String text)
 	{
 		char[] chars = text.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= 0x6f;
 		return chars;
 	}

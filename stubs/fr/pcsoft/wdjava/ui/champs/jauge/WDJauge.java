@@ -1,23 +1,50 @@
-// Stand-in for the runtime's gauge: a value between its bounds, shown as a progress bar.
+// Stand-in for the runtime's gauge: a value between its bounds, drawn by the runtime's FillView
+// (a bar filled up to the value), the move to a new value played by its ProgressAnimator.
 package fr.pcsoft.wdjava.ui.champs.jauge;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDJauge extends WDChamp
 {
-	private long min;
-	private long max = 100;
+	/** The colour of the filled part (opaque). */
+	private static final int COULEUR_REMPLISSAGE = 0xFF3A6EA5;
+
+	int value;
+	int minValue;
+	int maxValue = 100;
+	ProgressAnimator animator;
+	FillView fillView;
 
 	public WDJauge()
 	{
 		valeur = new WDEntier8(0);
+	}
+
+	/** The value the bar fills up to. */
+	int getProgressValue()
+	{
+		return value;
+	}
+
+	boolean isVertical()
+	{
+		return false;
+	}
+
+	@Override
+	public void setValeur(WDObjet v)
+	{
+		int ancienne = value;
+		super.setValeur(v);
+		value = (int) valeur.getLong();
+		animer(ancienne);
 	}
 
 	@Override
@@ -26,9 +53,9 @@ public class WDJauge extends WDChamp
 		switch (propriete)
 		{
 			case PROP_BORNEMIN:
-				return new WDEntier8(min);
+				return new WDEntier8(minValue);
 			case PROP_BORNEMAX:
-				return new WDEntier8(max);
+				return new WDEntier8(maxValue);
 			default:
 				return super.getProp(propriete);
 		}
@@ -40,11 +67,11 @@ public class WDJauge extends WDChamp
 		switch (propriete)
 		{
 			case PROP_BORNEMIN:
-				min = v.getLong();
+				minValue = v.getInt();
 				majVue();
 				break;
 			case PROP_BORNEMAX:
-				max = v.getLong();
+				maxValue = v.getInt();
 				majVue();
 				break;
 			default:
@@ -52,18 +79,33 @@ public class WDJauge extends WDChamp
 		}
 	}
 
+	/** Plays the move from the former value to the new one on the bar. */
+	private void animer(int ancienne)
+	{
+		if (fillView == null)
+			return;
+		WDContexte.surMain(() -> {
+			if (animator == null)
+				animator = new ProgressAnimator(this);
+			animator.stop();
+			animator.setStartValue(ancienne);
+			animator.start(0);
+		});
+	}
+
 	@Override
 	protected View nouvelleVue(Context contexte)
 	{
-		return new ProgressBar(contexte, null, android.R.attr.progressBarStyleHorizontal);
+		fillView = new FillView(this, contexte);
+		fillView.setMinimumHeight(24);
+		fillView.setFillColor(COULEUR_REMPLISSAGE);
+		return fillView;
 	}
 
 	@Override
 	public void afficher(View v, WDObjet valeurAffichee, boolean visibleAffiche)
 	{
 		super.afficher(v, valeurAffichee, visibleAffiche);
-		ProgressBar p = (ProgressBar) v;
-		p.setMax((int) Math.max(max - min, 0));
-		p.setProgress((int) (valeurAffichee.getLong() - min));
+		v.invalidate();
 	}
 }
