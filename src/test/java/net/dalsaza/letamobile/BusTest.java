@@ -15,6 +15,7 @@ import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import net.dalsaza.letamobile.wdgen.GWDFFEN_saisie_bus;
+import net.dalsaza.letamobile.wdgen.GWDFInfoenf;
 import net.dalsaza.letamobile.wdgen.GWDPLetaMobilE;
 
 import org.junit.Before;
@@ -209,6 +210,16 @@ public class BusTest
 		Ecran.menu(s, "Recherche");
 		Ecran.rechercher(s, "BER");
 		assertTrue(((android.view.ViewGroup) Ecran.vue(s, "ZENF1")).getChildAt(1).isSelected());
+	}
+
+	@Test
+	public void toucherLeNomDUnEnfantOuvreSaFiche() throws Exception
+	{
+		Activity s = saisie(1);
+		Ecran.cliquerDansLigne(s, "ZENF1", 2, "IMG_SansNom1");
+		Activity fiche = Ecran.suivante();
+		assertTrue(fiche instanceof GWDFInfoenf.WDActiviteFenetre);
+		assertEquals("BERNARD Lou", fiche.getTitle());
 	}
 
 	// ---- the rules they rest on --------------------------------------------------------------

@@ -292,11 +292,21 @@ public final class Ecran
 	/** Draws with a finger on the control: pressed at the first point, moved to the others, lifted. */
 	public static void glisser(Activity a, String nom, int... xy)
 	{
-		View v = vue(a, nom);
+		glisser(vue(a, nom), xy);
+	}
+
+	/** Swipes row n (from 1) of a repeated zone: a finger flung across it. */
+	public static void balayerLigne(Activity a, String zone, int ligne)
+	{
+		glisser(((ViewGroup) vue(a, zone)).getChildAt(ligne - 1), 10, 10, 100, 11, 200, 12);
+	}
+
+	private static void glisser(View v, int... xy)
+	{
 		long t = SystemClock.uptimeMillis();
 		for (int i = 0; i < xy.length; i += 2)
-			v.dispatchTouchEvent(MotionEvent.obtain(t, t + i, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], 0));
-		v.dispatchTouchEvent(MotionEvent.obtain(t, t + xy.length, MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1], 0));
+			v.dispatchTouchEvent(MotionEvent.obtain(t, t + 5 * i, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], 0));
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t + 5 * xy.length, MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1], 0));
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 

@@ -22,10 +22,8 @@ import android.widget.ImageView;
 
 import fr.pcsoft.wdjava.api.WDAPICrypt;
 import fr.pcsoft.wdjava.api.WDAPIDate;
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
@@ -38,10 +36,8 @@ import net.dalsaza.letamobile.wdgen.GWDPLetaMobilE;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -49,7 +45,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** The child's file (Infoenf), opened as the registrations and the bus list open it. */
+/** The child's file (Infoenf), opened from the registrations by a swipe on the child's row. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoenfTest
 {
@@ -94,10 +90,10 @@ public class InfoenfTest
 		return rubrique(nom, memo).getString().getBytes(StandardCharsets.ISO_8859_1);
 	}
 
-	/** The child MARTIN Paul (7), two allergies, and the parents' file. */
+	/** The child MARTIN Paul (7), of an age the activity takes, two allergies, and the parents' file. */
 	private static void enfantMartin(boolean avecFicheParents)
 	{
-		ajouter("andro_enfant", "encleunik", 7, "enfnom", "MARTIN ", "enfprenom", "Paul", "enfdaten", "20150304", "allergie1", 1, "allergie3", 2, "observ", "Sieste");
+		ajouter("andro_enfant", "encleunik", 7, "enfnom", "MARTIN ", "enfprenom", "Paul", "ageenf", 6, "enfdaten", "20150304", "allergie1", 1, "allergie3", 2, "observ", "Sieste");
 		ajouter("andro_allergies", "a3cleunik", 1, "liballergie", "Gluten");
 		ajouter("andro_allergies", "a3cleunik", 2, "liballergie", "Lactose");
 		if (avecFicheParents)
@@ -105,20 +101,11 @@ public class InfoenfTest
 					"teldomp", "0102030405", "emailp", "jean@exemple.fr", "nommere", "MARTIN", "prenommere", "Anne", "telportm", "0607080910", "observation", "Lunettes");
 	}
 
-	/** Starts the app on its one base: the menu. */
-	private static void demarrer() throws Exception
+	/** From the app's start: Inscriptions of today's activity, where a swipe on the child's row opens the child's file. */
+	private static Activity fiche(Activity inscriptions) throws Exception
 	{
-		DemarrageTest.ajouterBase("Ecole1");
-		Ecran.derniere(Ecran.lancer());
-	}
-
-	/** Opens the child's file from the menu's code, as the registrations' swipe does. */
-	private static ActivityController<? extends Activity> ouvrirFiche(long encleunik) throws Exception
-	{
-		GWDPLetaMobilE projet = GWDPLetaMobilE.getInstance();
-		WDContexte.executer(projet.mWD_MDP, () -> WDAPIFenetre.ouvre(projet.mWD_Infoenf, new WDObjet[] { new WDEntier8(encleunik) }));
-		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+		Ecran.balayerLigne(inscriptions, "ZENF1", 1);
+		return Ecran.suivante();
 	}
 
 	private static void attendre()
@@ -181,7 +168,7 @@ public class InfoenfTest
 	@Test
 	public void laFicheMontreLEnfantSesParentsSesPersonnesAutoriseesEtSesInscriptions() throws Exception
 	{
-		demarrer();
+		InscriptionsTest.base(9, "Cantine", 1);
 		enfantMartin(true);
 		long durand = ajouter("andro_qui", "encleunik", 7, "nomqui", "DURAND", "prenomqui", "Léa", "parente", "Tante", "tel1", "0611", "tel2", "0622", "quoi", 1).getRubriqueSansCasseNiAccent("idandro_qui").getLong();
 		ajouter("andro_qui", "encleunik", 7, "nomqui", "DUPONT", "prenomqui", "Max", "parente", "Voisin", "quoi", 0);
@@ -191,7 +178,7 @@ public class InfoenfTest
 		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", "20240110", "heuredebut", "08300000", "heurefin", "17000000", "har", "08450000");
 		ajouter("andro_inscriptions", "encleunik", 8, "a0cleunik", 5, "date", "20240110", "heuredebut", "09000000");
 
-		Activity fiche = ouvrirFiche(7).get();
+		Activity fiche = fiche(InscriptionsTest.inscriptions(false));
 		assertEquals("MARTIN Paul", fiche.getTitle());
 		String ecran = Ecran.decrire(fiche);
 		for (String vu : new String[] { "ALLERGIE1 : Gluten - Lactose", "ADRESSE1 : 3 rue Haute", "ADRESSE3 : 75001 Paris", "NOM1 : MARTIN Jean",
@@ -207,10 +194,10 @@ public class InfoenfTest
 	@Test
 	public void laPhotoDeLEnfantSePrendSAfficheSOuvreEtSeSupprime() throws Exception
 	{
-		demarrer();
+		InscriptionsTest.base(9, "Cantine", 1);
 		enfantMartin(true);
-		ActivityController<? extends Activity> controleur = ouvrirFiche(7);
-		Activity fiche = controleur.get();
+		Activity inscriptions = InscriptionsTest.inscriptions(false);
+		Activity fiche = fiche(inscriptions);
 		choisir(fiche, "Prendre une photo");
 		camera(fiche, PHOTO);
 		assertArrayEquals(PHOTO, memo("andro_enfantplus", "encleunik", 7, "photo"));
@@ -219,8 +206,8 @@ public class InfoenfTest
 		assertEquals(copie.getPath(), ((WDChamp) Ecran.vue(fiche, "Image1").getTag()).getString());
 		assertEquals(0, new File(fiche.getFilesDir(), "camera").list().length);
 
-		controleur.pause().stop().destroy();
-		fiche = ouvrirFiche(7).get();
+		Ecran.retour(fiche);
+		fiche = fiche(inscriptions);
 		File extraite = new File(GWDPLetaMobilE.vWD_cheminphoto.getString() + "MARTIN Paul 20150304.jpg");
 		assertArrayEquals(PHOTO, Files.readAllBytes(extraite.toPath()));
 		Ecran.cliquer(fiche, "Image1");
@@ -238,36 +225,36 @@ public class InfoenfTest
 	@Test
 	public void lesFichesEnfantEtSanitaireSOuvrentEnPdfEtSontEffaceesALaFermeture() throws Exception
 	{
-		demarrer();
+		InscriptionsTest.base(9, "Cantine", 1);
 		enfantMartin(true);
 		attacher("andro_enfantplus", "ficenf", "%PDF fiche enfant".getBytes(StandardCharsets.ISO_8859_1));
 		attacher("andro_enfantplus", "ficsan", "%PDF fiche sanitaire".getBytes(StandardCharsets.ISO_8859_1));
-		ActivityController<? extends Activity> controleur = ouvrirFiche(7);
+		Activity fiche = fiche(InscriptionsTest.inscriptions(false));
 
-		choisir(controleur.get(), "Visualiser la fiche enfant");
+		choisir(fiche, "Visualiser la fiche enfant");
 		Intent enfant = appliLancee();
 		assertEquals("application/pdf", enfant.getType());
 		File ficheEnfant = new File(enfant.getData().getPath());
 		assertEquals(GWDPLetaMobilE.vWD_cheminFE.getString() + "MARTIN Paul 20150304.pdf", ficheEnfant.getPath());
 		assertEquals("%PDF fiche enfant", new String(Files.readAllBytes(ficheEnfant.toPath()), StandardCharsets.ISO_8859_1));
-		choisir(controleur.get(), "Visualiser la fiche Sanitaire");
+		choisir(fiche, "Visualiser la fiche Sanitaire");
 		File ficheSanitaire = new File(appliLancee().getData().getPath());
 		assertEquals(GWDPLetaMobilE.vWD_cheminFS.getString() + "MARTIN Paul 20150304.pdf", ficheSanitaire.getPath());
 
-		controleur.pause().stop().destroy();
+		Ecran.retour(fiche);
 		assertFalse(ficheEnfant.exists() || ficheSanitaire.exists());
 	}
 
 	@Test
 	public void laPhotoDIdentiteDUnePersonneAutoriseeSeVoitSeChangeEtSePrend() throws Exception
 	{
-		demarrer();
+		InscriptionsTest.base(9, "Cantine", 1);
 		enfantMartin(true);
 		long durand = ajouter("andro_qui", "encleunik", 7, "nomqui", "DURAND", "prenomqui", "Léa", "parente", "Tante", "quoi", 1).getRubriqueSansCasseNiAccent("idandro_qui").getLong();
 		long bernard = ajouter("andro_qui", "encleunik", 7, "nomqui", "BERNARD", "prenomqui", "Luc", "parente", "Oncle", "quoi", 1).getRubriqueSansCasseNiAccent("idandro_qui").getLong();
 		ajouter("andro_photoqui", "idandro_qui", durand, "datemodif", "20240101");
 		attacher("andro_photoqui", "photo", "ancienne photo".getBytes(StandardCharsets.ISO_8859_1));
-		Activity fiche = ouvrirFiche(7).get();
+		Activity fiche = fiche(InscriptionsTest.inscriptions(false));
 
 		dansLigne(fiche, "ZoneRépétée1", 1, "BTI").performClick();
 		attendre();
@@ -292,9 +279,9 @@ public class InfoenfTest
 	@Test
 	public void unMessageSurLEnfantEstEnregistrePourLEnvoi() throws Exception
 	{
-		demarrer();
+		InscriptionsTest.base(9, "Cantine", 1);
 		enfantMartin(false);
-		Activity fiche = ouvrirFiche(7).get();
+		Activity fiche = fiche(InscriptionsTest.inscriptions(false));
 		choisir(fiche, "Création d'un message");
 		Activity message = Ecran.suivante();
 		assertTrue(message instanceof GWDFsai_message.WDActiviteFenetre);
@@ -314,10 +301,10 @@ public class InfoenfTest
 	@Test
 	public void unBadgeNfcPorteLEnfantChiffreAvecLaCleDuLecteurEtUnEchecSeSignale() throws Exception
 	{
-		demarrer();
+		InscriptionsTest.base(9, "Cantine", 1);
 		enfantMartin(false);
 		Ecran.nfc(true);
-		Activity fiche = ouvrirFiche(7).get();
+		Activity fiche = fiche(InscriptionsTest.inscriptions(false));
 		choisir(fiche, "Encoder un Badge NFC");
 		byte[] texte = Ecran.presenterTag(fiche, null).getRecords()[0].getPayload();
 		int langue = 1 + (texte[0] & 0x3f);
@@ -332,9 +319,9 @@ public class InfoenfTest
 	@Test
 	public void leBoutonMailOuvreLaMessagerieSurLAdresseDuParent() throws Exception
 	{
-		demarrer();
+		InscriptionsTest.base(9, "Cantine", 1);
 		enfantMartin(true);
-		Activity fiche = ouvrirFiche(7).get();
+		Activity fiche = fiche(InscriptionsTest.inscriptions(false));
 		Ecran.cliquer(fiche, "Bouton7");
 		Intent mail = appliLancee();
 		assertEquals(Intent.ACTION_SENDTO, mail.getAction());
@@ -344,7 +331,7 @@ public class InfoenfTest
 	@Test
 	public void sansFicheParentsLObservationDeLEnfantEtAvecOption2LesHeuresReellesValides() throws Exception
 	{
-		demarrer();
+		InscriptionsTest.base(9, "Cantine", 1);
 		rubrique("andro_param", "option2").setValeur(true);
 		WDAPIHF.hModifie(fichier("andro_param"));
 		enfantMartin(false);
@@ -353,7 +340,7 @@ public class InfoenfTest
 		ajouter("andro_activite", "a0cleunik", 6, "actlib", "Danse");
 		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 6, "date", "20240110", "heuredebut", "07000000", "heurefin", "12000000");
 
-		String ecran = Ecran.decrire(ouvrirFiche(7).get());
+		String ecran = Ecran.decrire(fiche(InscriptionsTest.inscriptions(false)));
 		assertTrue(ecran, ecran.contains("INFOE : Sieste\n") && !ecran.contains("NOM1 :"));
 		int danse = ecran.indexOf("PRENOME : Danse\n      HEARR : 07:00\n      HEDEP : 12:00\n");
 		assertTrue(ecran, danse > 0 && danse < ecran.indexOf("PRENOME : Judo\n      HEARR : 08:45\n      HEDEP : 17:00\n"));
@@ -362,9 +349,9 @@ public class InfoenfTest
 	@Test
 	public void sansFicheSansPhotoOuSansAdresseRienNeSOuvreNiNEstEcrit() throws Exception
 	{
-		demarrer();
+		InscriptionsTest.base(9, "Cantine", 1);
 		enfantMartin(true);
-		Activity fiche = ouvrirFiche(7).get();
+		Activity fiche = fiche(InscriptionsTest.inscriptions(false));
 		choisir(fiche, "Visualiser la fiche enfant");
 		assertEquals("Pas de fiche enfant disponible", repondre("OK"));
 		assertFalse(new File(GWDPLetaMobilE.vWD_cheminFE.getString() + "MARTIN Paul 20150304.pdf").exists());

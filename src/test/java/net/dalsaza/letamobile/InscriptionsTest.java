@@ -25,6 +25,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.z;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
+import net.dalsaza.letamobile.wdgen.GWDFInfoenf;
 import net.dalsaza.letamobile.wdgen.GWDFInscriptions;
 import net.dalsaza.letamobile.wdgen.GWDFModins;
 import net.dalsaza.letamobile.wdgen.GWDFins2;
@@ -397,6 +398,18 @@ public class InscriptionsTest
 		Ecran.cliquer(depart, "BTN_Valider");
 		assertEquals("16:15", texte(a, "ZENF2", 1, "HEDEP"));
 		assertTrue(inscriptionDe(11).getRubriqueSansCasseNiAccent("hfinvalide").getBoolean());
+	}
+
+	@Test
+	public void balayerLaLigneDUnEnfantOuvreSaFiche() throws Exception
+	{
+		base(7, "Cantine", 1);
+		enfant(11, "MARTIN", "Léa", 0);
+
+		Ecran.balayerLigne(inscriptions(false), "ZENF1", 1);
+		Activity fiche = Ecran.suivante();
+		assertTrue(fiche instanceof GWDFInfoenf.WDActiviteFenetre);
+		assertEquals("MARTIN Léa", fiche.getTitle());
 	}
 
 	/** A badge as Infoenf encodes it: the child's number on 10 digits, then the name, encrypted with the reader's key. */
