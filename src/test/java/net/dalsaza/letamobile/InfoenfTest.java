@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.nfc.NdefRecord;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.Menu;
@@ -306,8 +307,14 @@ public class InfoenfTest
 		Ecran.nfc(true);
 		Activity fiche = fiche(InscriptionsTest.inscriptions(false));
 		choisir(fiche, "Encoder un Badge NFC");
-		byte[] texte = Ecran.presenterTag(fiche, null).getRecords()[0].getPayload();
+		NdefRecord[] ecrits = Ecran.presenterTag(fiche, null).getRecords();
+		assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		assertEquals(1, ecrits.length);
+		assertEquals(NdefRecord.TNF_WELL_KNOWN, ecrits[0].getTnf());
+		assertArrayEquals(NdefRecord.RTD_TEXT, ecrits[0].getType());
+		byte[] texte = ecrits[0].getPayload();
 		int langue = 1 + (texte[0] & 0x3f);
+		assertEquals("fr", new String(texte, 1, langue - 1, StandardCharsets.US_ASCII));
 		String contenu = new String(texte, langue, texte.length - langue, StandardCharsets.UTF_8);
 		assertEquals("0000000007MARTIN Paul", WDAPICrypt.decrypte(new WDChaineU(contenu), "cmoipv", 2).getString());
 

@@ -425,7 +425,7 @@ public class InscriptionsTest
 	}
 
 	@Test
-	public void unBadgeNfcPointeLEnfantEtUnBadgeInconnuEstSignale() throws Exception
+	public void unBadgeNfcPointeLEnfantUnBadgeInconnuEstSignaleEtAnnulerArreteLaLecture() throws Exception
 	{
 		List<DataSource> sons = new ArrayList<>();
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> {
@@ -436,6 +436,8 @@ public class InscriptionsTest
 		enfant(11, "MARTIN", "Léa", 0);
 		enfant(12, "DURAND", "Paul", 0);
 		inscription(12, 7, true, false);
+		Ecran.nfc(false);
+		assertEquals(View.GONE, Ecran.vue(inscriptions(false), "Bouton1").getVisibility());
 		Ecran.nfc(true);
 
 		Activity a = inscriptions(false);
@@ -455,7 +457,8 @@ public class InscriptionsTest
 		assertEquals(son(R.raw.erreur), sons.get(sons.size() - 1));
 		assertEquals("Le badge appartient à : 0000000099ROUX Jean", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		repondre(AlertDialog.BUTTON_POSITIVE);
-		repondre(AlertDialog.BUTTON_NEGATIVE);
+		Ecran.annulerTag();
+		assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 	}
 
 	@Test
