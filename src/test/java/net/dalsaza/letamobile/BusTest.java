@@ -75,7 +75,7 @@ public class BusTest
 	private static Activity saisie(int periode, String... combosLignes) throws Exception
 	{
 		Activity a = insbus();
-		Ecran.jour(a, "Calendrier1", LUNDI);
+		Ecran.choisirJour(a, "Calendrier1", LUNDI);
 		Ecran.opter(a, "SEL_MatMidSoir", periode);
 		for (int i = 0; i < combosLignes.length; i += 2)
 			Ecran.choisir(a, combosLignes[i], combosLignes[i + 1]);
@@ -95,11 +95,6 @@ public class BusTest
 			if (c.getNom().equals(nom))
 				return c.getValeur().getInt();
 		throw new AssertionError(nom);
-	}
-
-	private static String texte(Activity a, String nom)
-	{
-		return ((android.widget.TextView) Ecran.vue(a, nom)).getText().toString();
 	}
 
 	private static String image(Activity a, int ligne, String nom)
@@ -140,12 +135,12 @@ public class BusTest
 	{
 		Activity a = insbus();
 		assertEquals("Inscription Bus", a.getTitle());
-		Ecran.jour(a, "Calendrier1", LUNDI);
+		Ecran.choisirJour(a, "Calendrier1", LUNDI);
 		assertEquals(Arrays.asList(" ", "Judo", "Piscine"), Ecran.lignes(a, "Combo1"));
-		Ecran.jour(a, "Calendrier1", MARDI);
+		Ecran.choisirJour(a, "Calendrier1", MARDI);
 		assertEquals(Arrays.asList(" ", "Piscine"), Ecran.lignes(a, "Combo1"));
 
-		Ecran.jour(a, "Calendrier1", LUNDI);
+		Ecran.choisirJour(a, "Calendrier1", LUNDI);
 		Ecran.opter(a, "SEL_MatMidSoir", 2);
 		Ecran.choisir(a, "Combo1", "Judo");
 		Ecran.choisir(a, "Combo2", "Centre");
@@ -169,12 +164,12 @@ public class BusTest
 		assertTrue(ecran, ecran.contains("NOME : ALBERT Lou") && ecran.contains("BUSE : Gare/Gare"));
 		assertTrue(ecran, ecran.contains("NOME : BERNARD Lou") && ecran.contains("BUSE : Mairie/"));
 		assertFalse(ecran, ecran.contains("CLEMENT") || ecran.contains("DUPONT"));
-		assertEquals("Judo", texte(s, "LIB_activité"));
+		assertEquals("Judo", Ecran.texte(s, "LIB_activité"));
 		assertEquals("cocher1 cocher cocher2 - -", image(s, 1, "IMG_CDEP") + " " + image(s, 1, "IMG_CRET") + " "
 				+ image(s, 1, "IMG_CREP") + " " + image(s, 1, "IMG_INT") + " " + image(s, 1, "IMG_INS"));
 		assertEquals("cocher cocher cocher2 and15024_16_1 anl18143a_16_1", image(s, 2, "IMG_CDEP") + " " + image(s, 2, "IMG_CRET") + " "
 				+ image(s, 2, "IMG_CREP") + " " + image(s, 2, "IMG_INT") + " " + image(s, 2, "IMG_INS"));
-		assertEquals("1  ", texte(s, "LIB_CPT1") + " " + texte(s, "LIB_CPT2") + " " + texte(s, "LIB_CPT3"));
+		assertEquals("1  ", Ecran.texte(s, "LIB_CPT1") + " " + Ecran.texte(s, "LIB_CPT2") + " " + Ecran.texte(s, "LIB_CPT3"));
 	}
 
 	@Test
@@ -182,13 +177,13 @@ public class BusTest
 	{
 		Activity a = insbus();
 		Ecran.cocher(a, "INT_Pactivité", true);
-		Ecran.jour(a, "Calendrier1", LUNDI);
+		Ecran.choisirJour(a, "Calendrier1", LUNDI);
 		Ecran.choisir(a, "Combo1", "Judo");
 		Activity s = suivant(a);
 
 		Ecran.cliquerDansLigne(s, "ZENF1", 1, "IMG_CRET");
 		assertEquals("cocher1 cocher3", image(s, 1, "IMG_CRET") + " " + image(s, 1, "IMG_CREP"));
-		assertEquals(" 1 1", texte(s, "LIB_CPT1") + " " + texte(s, "LIB_CPT2") + " " + texte(s, "LIB_CPT3"));
+		assertEquals(" 1 1", Ecran.texte(s, "LIB_CPT1") + " " + Ecran.texte(s, "LIB_CPT2") + " " + Ecran.texte(s, "LIB_CPT3"));
 		assertEquals("011", pointages(1, 1));
 		assertEquals("11", inscription(1));
 		assertEquals("08300000 17000000 1", rubrique("andro_inscriptions", "heuredebut") + " "
@@ -205,9 +200,9 @@ public class BusTest
 		Ecran.cliquer(s, "IMG_TDEP");
 		assertEquals("cocher cocher1 cocher1", image(s, 1, "IMG_CDEP") + " " + image(s, 2, "IMG_CDEP") + " " + image(s, 3, "IMG_CDEP"));
 		assertEquals("000 100 100", pointages(1, 1) + " " + pointages(1, 2) + " " + pointages(1, 4));
-		assertEquals("2", texte(s, "LIB_CPT1"));
+		assertEquals("2", Ecran.texte(s, "LIB_CPT1"));
 
-		Ecran.menu(s, "Recherche");
+		Ecran.choisirMenu(s, "Recherche");
 		Ecran.rechercher(s, "BER");
 		assertTrue(((android.view.ViewGroup) Ecran.vue(s, "ZENF1")).getChildAt(1).isSelected());
 	}
@@ -229,7 +224,7 @@ public class BusTest
 	{
 		Activity a = insbus();
 		Ecran.cocher(a, "INT_Pactivité", true);
-		Ecran.jour(a, "Calendrier1", LUNDI);
+		Ecran.choisirJour(a, "Calendrier1", LUNDI);
 		Ecran.opter(a, "SEL_MatMidSoir", 2);
 		Ecran.choisir(a, "Combo1", "Judo");
 		Ecran.retour(a);
@@ -237,12 +232,12 @@ public class BusTest
 		a = insbus();
 		String ecran = Ecran.decrire(a);
 		assertTrue(ecran, ecran.contains("Midi [x]") && ecran.contains("bus [x]"));
-		Ecran.jour(a, "Calendrier1", LUNDI);
+		Ecran.choisirJour(a, "Calendrier1", LUNDI);
 		Ecran.opter(a, "SEL_MatMidSoir", 1);
 		assertEquals(" ", Ecran.lignes(a, "Combo1").get(choix(a)));
 		Ecran.opter(a, "SEL_MatMidSoir", 2);
 		assertEquals("Judo", Ecran.lignes(a, "Combo1").get(choix(a)));
-		Ecran.jour(a, "Calendrier1", MARDI);
+		Ecran.choisirJour(a, "Calendrier1", MARDI);
 		Ecran.opter(a, "SEL_MatMidSoir", 3);
 		Ecran.opter(a, "SEL_MatMidSoir", 2);
 		assertEquals(-1, choix(a));
@@ -262,7 +257,7 @@ public class BusTest
 	public void lesFiltresNonChoisisNeFiltrentPasEtLeBusLimiteLesArrets() throws Exception
 	{
 		Activity a = insbus();
-		Ecran.jour(a, "Calendrier1", LUNDI);
+		Ecran.choisirJour(a, "Calendrier1", LUNDI);
 		Ecran.choisir(a, "Combo2", "Port");
 		Activity s = suivant(a);
 		assertEquals(Arrays.asList("DUPONT Lou"), noms(s));
@@ -281,9 +276,8 @@ public class BusTest
 	private static java.util.List<String> noms(Activity s)
 	{
 		java.util.List<String> noms = new java.util.ArrayList<>();
-		android.view.ViewGroup lignes = (android.view.ViewGroup) Ecran.vue(s, "ZENF1");
-		for (int i = 1; i <= lignes.getChildCount(); i++)
-			noms.add(((android.widget.TextView) Ecran.vueLigne(s, "ZENF1", i, "NOME")).getText().toString());
+		for (int i = 1; i <= Ecran.nbLignes(s, "ZENF1"); i++)
+			noms.add(Ecran.texte(Ecran.vueLigne(s, "ZENF1", i, "NOME")));
 		return noms;
 	}
 
@@ -295,12 +289,12 @@ public class BusTest
 				"har", "08000000", "licleunik", 5);
 		Ecran.enregistrer("andro_insbus", "date", LUNDI, "matmidsoir", 1, "encleunik", 1, "pointage1", 1, "pointage2", 1);
 		Activity s = saisie(1, "Combo1", "Judo");
-		assertEquals("1 2 ", texte(s, "LIB_CPT1") + " " + texte(s, "LIB_CPT2") + " " + texte(s, "LIB_CPT3"));
+		assertEquals("1 2 ", Ecran.texte(s, "LIB_CPT1") + " " + Ecran.texte(s, "LIB_CPT2") + " " + Ecran.texte(s, "LIB_CPT3"));
 
 		Ecran.cliquerDansLigne(s, "ZENF1", 1, "IMG_CREP");
 		Ecran.cliquerDansLigne(s, "ZENF1", 2, "IMG_CREP");
 		assertEquals("cocher2 cocher2", image(s, 1, "IMG_CREP") + " " + image(s, 2, "IMG_CREP"));
-		assertEquals("0", texte(s, "LIB_CPT2"));
+		assertEquals("0", Ecran.texte(s, "LIB_CPT2"));
 		assertEquals(null, inscription(1));
 		assertEquals("00", inscription(2));
 		assertEquals("", rubrique("andro_inscriptions", "har"));
@@ -312,7 +306,7 @@ public class BusTest
 	public void leDepartNeCocheLActiviteQueSiLInterrupteurEstMisEtLesCompteursSuivent() throws Exception
 	{
 		Activity a = insbus();
-		Ecran.jour(a, "Calendrier1", LUNDI);
+		Ecran.choisirJour(a, "Calendrier1", LUNDI);
 		Ecran.choisir(a, "Combo1", "Judo");
 		Activity s = suivant(a);
 		Ecran.cliquerDansLigne(s, "ZENF1", 1, "IMG_CDEP");
@@ -322,14 +316,14 @@ public class BusTest
 
 		Ecran.cocher(a, "INT_Pactivité", true);
 		s = suivant(a);
-		assertEquals("1 ", texte(s, "LIB_CPT1") + " " + texte(s, "LIB_CPT2"));
+		assertEquals("1 ", Ecran.texte(s, "LIB_CPT1") + " " + Ecran.texte(s, "LIB_CPT2"));
 		Ecran.cliquerDansLigne(s, "ZENF1", 2, "IMG_CREP");
 		Ecran.cliquerDansLigne(s, "ZENF1", 2, "IMG_CDEP");
-		assertEquals("2 1", texte(s, "LIB_CPT1") + " " + texte(s, "LIB_CPT2"));
+		assertEquals("2 1", Ecran.texte(s, "LIB_CPT1") + " " + Ecran.texte(s, "LIB_CPT2"));
 		Ecran.cliquerDansLigne(s, "ZENF1", 1, "IMG_CDEP");
-		assertEquals("1 1 cocher2", texte(s, "LIB_CPT1") + " " + texte(s, "LIB_CPT2") + " " + image(s, 1, "IMG_CREP"));
+		assertEquals("1 1 cocher2", Ecran.texte(s, "LIB_CPT1") + " " + Ecran.texte(s, "LIB_CPT2") + " " + image(s, 1, "IMG_CREP"));
 		Ecran.cliquerDansLigne(s, "ZENF1", 2, "IMG_CDEP");
-		assertEquals("0 0 cocher2", texte(s, "LIB_CPT1") + " " + texte(s, "LIB_CPT2") + " " + image(s, 2, "IMG_CREP"));
+		assertEquals("0 0 cocher2", Ecran.texte(s, "LIB_CPT1") + " " + Ecran.texte(s, "LIB_CPT2") + " " + image(s, 2, "IMG_CREP"));
 		assertEquals(null, inscription(2));
 	}
 
@@ -357,18 +351,18 @@ public class BusTest
 		Ecran.enregistrer("andro_inscriptions", "encleunik", 1, "a0cleunik", 102, "date", LUNDI, "hdebutvalide", true, "hfinvalide", true);
 		Activity a = insbus();
 		Ecran.cocher(a, "INT_Pactivité", true);
-		Ecran.jour(a, "Calendrier1", LUNDI);
+		Ecran.choisirJour(a, "Calendrier1", LUNDI);
 		Ecran.choisir(a, "Combo1", "Judo");
 		Activity s = suivant(a);
 
 		Ecran.cliquer(s, "IMG_TRET");
 		assertEquals("cocher1 cocher3 cocher1 cocher3", image(s, 1, "IMG_CRET") + " " + image(s, 1, "IMG_CREP") + " "
 				+ image(s, 2, "IMG_CRET") + " " + image(s, 2, "IMG_CREP"));
-		assertEquals("2 2", texte(s, "LIB_CPT3") + " " + texte(s, "LIB_CPT2"));
+		assertEquals("2 2", Ecran.texte(s, "LIB_CPT3") + " " + Ecran.texte(s, "LIB_CPT2"));
 		assertEquals("11 11", inscription(1) + " " + inscription(2));
 		Ecran.cliquer(s, "IMG_TREP");
 		assertEquals("cocher2 cocher2 0 2", image(s, 1, "IMG_CREP") + " " + image(s, 2, "IMG_CREP") + " "
-				+ texte(s, "LIB_CPT2") + " " + texte(s, "LIB_CPT3"));
+				+ Ecran.texte(s, "LIB_CPT2") + " " + Ecran.texte(s, "LIB_CPT3"));
 		assertEquals("null null 001", inscription(1) + " " + inscription(2) + " " + pointages(1, 2));
 	}
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 import net.dalsaza.letamobile.wdgen.GWDFMDP;
 import net.dalsaza.letamobile.wdgen.GWDFSelTablettes;
@@ -26,9 +25,7 @@ public class DemarrageTest
 	/** Records a base in andro_param, as Tablettes does. */
 	static void ajouterBase(String nom)
 	{
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("andro_param"));
-		WDAPIHF.getFichierSansCasseNiAccent("andro_param").getRubriqueSansCasseNiAccent("nombasehf").setValeur(nom);
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("andro_param"));
+		Ecran.enregistrer("andro_param", "nombasehf", nom);
 	}
 
 	private static long nombreEnfants()
@@ -69,7 +66,7 @@ public class DemarrageTest
 		ajouterBase(" Ecole2 ");
 		Activity selection = Ecran.lancer();
 		assertEquals("Sélection de la base", selection.getTitle());
-		assertEquals(2, ((android.view.ViewGroup) Ecran.vue(selection, "ZR")).getChildCount());
+		assertEquals(2, Ecran.nbLignes(selection, "ZR"));
 		assertTrue(Ecran.decrire(selection).contains("Ecole2"));
 
 		Ecran.cliquerLigne(selection, "ZR", 2);
@@ -78,9 +75,7 @@ public class DemarrageTest
 		File base2 = new File(GWDPLetaMobilE.vWD_cheminbase.getString() + "Ecole2", "Ecole2.db");
 		assertTrue(base2.isFile());
 
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant"));
-		WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfnom").setValeur(new WDChaineU("MARTIN"));
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant"));
+		Ecran.enregistrer("andro_enfant", "enfnom", "MARTIN");
 		assertEquals(1, nombreEnfants());
 
 		Activity autre = Ecran.lancer();

@@ -26,6 +26,7 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.database.hf.z;
 import android.app.AlertDialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -120,26 +121,15 @@ public final class Ecran
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Picks a day (month from 1) in a calendar. */
-	public static void choisirJour(Activity a, String nom, int annee, int mois, int jour)
+	/** Picks a day ("AAAAMMJJ") in a calendar; when it shows that day already, through another day, so the app sees the pick. */
+	public static void choisirJour(Activity a, String calendrier, String date)
 	{
-		((DatePicker) vue(a, nom)).updateDate(annee, mois - 1, jour);
+		java.time.LocalDate d = java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+		DatePicker p = (DatePicker) vue(a, calendrier);
+		if (p.getYear() == d.getYear() && p.getMonth() == d.getMonthValue() - 1 && p.getDayOfMonth() == d.getDayOfMonth())
+			p.updateDate(d.getYear() - 1, 0, 1);
+		p.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
 		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	/** Chooses the item of that caption in the window's options menu (action bar). */
-	public static void choisirOption(Activity a, String libelle)
-	{
-		Menu menu = new RoboMenu(a);
-		a.onCreateOptionsMenu(menu);
-		for (int i = 0; i < menu.size(); i++)
-			if (libelle.contentEquals(menu.getItem(i).getTitle()))
-			{
-				a.onOptionsItemSelected(menu.getItem(i));
-				shadowOf(Looper.getMainLooper()).idle();
-				return;
-			}
-		throw new AssertionError("Pas d'option " + libelle + " dans " + a.getTitle());
 	}
 
 	/** The view of the control of that name in row n (from 1) of a repeated zone. */
@@ -151,22 +141,32 @@ public final class Ecran
 		return v;
 	}
 
-	/** Adds a record to a data file through the app's data functions: item names and values in turn. */
-	public static void enregistrer(String fichier, Object... rubriquesValeurs)
+	/** The number of rows of a repeated zone or a combo. */
+	public static int nbLignes(Activity a, String zone)
 	{
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent(fichier));
+		return ((ViewGroup) vue(a, zone)).getChildCount();
+	}
+
+	/** Adds a record to a data file through the app's data functions: item names and values in turn; the file, on the record. */
+	public static z enregistrer(String fichier, Object... rubriquesValeurs)
+	{
+		z f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+		WDAPIHF.hRaz(f);
 		for (int i = 0; i < rubriquesValeurs.length; i += 2)
 		{
-			WDObjet r = WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]);
+			WDObjet r = f.getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]);
 			Object v = rubriquesValeurs[i + 1];
 			if (v instanceof Integer)
 				r.setValeur((int) (Integer) v);
+			else if (v instanceof Long)
+				r.setValeur((long) (Long) v);
 			else if (v instanceof Boolean)
 				r.setValeur((boolean) (Boolean) v);
 			else
 				r.setValeur((String) v);
 		}
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent(fichier));
+		WDAPIHF.hAjoute(f);
+		return f;
 	}
 
 	/** Touches the row of a combo that shows the text. */
@@ -200,14 +200,6 @@ public final class Ecran
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Picks a day ("AAAAMMJJ") on a calendar. */
-	public static void jour(Activity a, String calendrier, String date)
-	{
-		java.time.LocalDate d = java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
-		((android.widget.DatePicker) vue(a, calendrier)).updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	/** Touches a control in row n (from 1) of a repeated zone. */
 	public static void cliquerDansLigne(Activity a, String zone, int ligne, String nom)
 	{
@@ -233,35 +225,21 @@ public final class Ecran
 	}
 
 	/** The window's menu, as its activity builds it. */
-	private static android.view.Menu menu(Activity a)
+	private static Menu menu(Activity a)
 	{
-		android.view.Menu menu = new org.robolectric.fakes.RoboMenu(a);
+		Menu menu = new RoboMenu(a);
 		a.onCreateOptionsMenu(menu);
 		return menu;
-	}
-
-	/** Chooses the option of the window's menu that has the caption. */
-	public static void menu(Activity a, String libelle)
-	{
-		android.view.Menu menu = menu(a);
-		for (int i = 0; i < menu.size(); i++)
-			if (libelle.contentEquals(menu.getItem(i).getTitle()))
-			{
-				a.onOptionsItemSelected(menu.getItem(i));
-				shadowOf(Looper.getMainLooper()).idle();
-				return;
-			}
-		throw new AssertionError("Pas d'option " + libelle + " dans " + a.getTitle());
 	}
 
 	/** Types the text in the search field of the window's action bar. */
 	public static void rechercher(Activity a, String texte)
 	{
-		android.view.Menu menu = menu(a);
+		Menu menu = menu(a);
 		for (int i = 0; i < menu.size(); i++)
-			if (menu.getItem(i).getActionView() instanceof android.widget.SearchView)
+			if (menu.getItem(i).getActionView() instanceof SearchView)
 			{
-				((android.widget.SearchView) menu.getItem(i).getActionView()).setQuery(texte, false);
+				((SearchView) menu.getItem(i).getActionView()).setQuery(texte, false);
 				shadowOf(Looper.getMainLooper()).idle();
 				return;
 			}
@@ -313,8 +291,7 @@ public final class Ecran
 	/** Chooses the option of that caption in the window's menu. */
 	public static void choisirMenu(Activity a, String libelle)
 	{
-		RoboMenu menu = new RoboMenu(a);
-		a.onCreateOptionsMenu(menu);
+		Menu menu = menu(a);
 		for (int i = 0; i < menu.size(); i++)
 			if (libelle.contentEquals(menu.getItem(i).getTitle()))
 			{
@@ -323,20 +300,6 @@ public final class Ecran
 				return;
 			}
 		throw new AssertionError("Pas d'option " + libelle + " dans le menu de " + a.getTitle());
-	}
-
-	private static SearchView chercherRecherche(View v)
-	{
-		if (v instanceof SearchView)
-			return (SearchView) v;
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-			{
-				SearchView r = chercherRecherche(((ViewGroup) v).getChildAt(i));
-				if (r != null)
-					return r;
-			}
-		return null;
 	}
 
 	/** The message of the dialog shown last. */
@@ -395,7 +358,14 @@ public final class Ecran
 				decrire(((ViewGroup) v).getChildAt(i), s, retrait);
 	}
 
-	private static String texte(View v)
+	/** What the control of that name shows. */
+	public static String texte(Activity a, String nom)
+	{
+		return texte(vue(a, nom));
+	}
+
+	/** What a control's view shows: its text, a check box's text and mark, or its parts' texts. */
+	public static String texte(View v)
 	{
 		if (v instanceof CompoundButton)
 			return ((CompoundButton) v).getText() + (((CompoundButton) v).isChecked() ? " [x]" : " [ ]");

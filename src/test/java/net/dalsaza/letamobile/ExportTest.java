@@ -1,14 +1,10 @@
 package net.dalsaza.letamobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -16,10 +12,8 @@ import android.widget.ProgressBar;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
-import fr.pcsoft.wdjava.database.hf.z;
 
 import net.dalsaza.letamobile.wdgen.GWDFExportinscriptions;
 import net.dalsaza.letamobile.wdgen.GWDFInsnvalidees;
@@ -30,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.sql.Connection;
@@ -66,24 +59,11 @@ public class ExportTest
 		}
 	}
 
-	/** Adds a record to a data file through the app's functions: item, value, item, value... */
-	private static void ajouter(String fichier, Object... valeurs)
-	{
-		z f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
-		WDAPIHF.hRaz(f);
-		for (int i = 0; i < valeurs.length; i += 2)
-		{
-			Object v = valeurs[i + 1];
-			f.getRubriqueSansCasseNiAccent((String) valeurs[i]).setValeur(v instanceof Integer ? new WDEntier8((Integer) v) : v instanceof Boolean ? new fr.pcsoft.wdjava.core.types.WDBooleen((Boolean) v) : new WDChaineU((String) v));
-		}
-		WDAPIHF.hAjoute(f);
-	}
-
 	private static void base(String adresse, boolean local)
 	{
-		ajouter("andro_param", "nombasehf", "Ecole1", "adressehf", adresse, "utilbase", "leta", "mdpbase", "leta", "option4", local);
-		ajouter("andro_activite", "a0cleunik", 5, "actlib", "Piscine");
-		ajouter("andro_activite", "a0cleunik", 6, "actlib", "Tennis");
+		Ecran.enregistrer("andro_param", "nombasehf", "Ecole1", "adressehf", adresse, "utilbase", "leta", "mdpbase", "leta", "option4", local);
+		Ecran.enregistrer("andro_activite", "a0cleunik", 5, "actlib", "Piscine");
+		Ecran.enregistrer("andro_activite", "a0cleunik", 6, "actlib", "Tennis");
 	}
 
 	private static long nb(String fichier)
@@ -111,21 +91,16 @@ public class ExportTest
 		((CompoundButton) ((ViewGroup) Ecran.vueLigne(a, "ZVALIDE", ligne, "Interrupteur1")).getChildAt(0)).setChecked(true);
 	}
 
-	private static int lignes(Activity a, String zone)
-	{
-		return ((ViewGroup) Ecran.vue(a, zone)).getChildCount();
-	}
-
 	/** Job 1: the validated days not yet exported, each with its Exporter switch. */
 	@Test
 	public void listeLesJourneesValideesNonExportees() throws Exception
 	{
 		base(SERVEUR, false);
-		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
-		ajouter("andro_ivalide", "date", D2, "a0cleunik", 6, "validation", 1);
+		Ecran.enregistrer("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		Ecran.enregistrer("andro_ivalide", "date", D2, "a0cleunik", 6, "validation", 1);
 		Activity export = ouvrirExport();
 		assertEquals("Activités à exporter", export.getTitle());
-		assertEquals(1, lignes(export, "ZVALIDE"));
+		assertEquals(1, Ecran.nbLignes(export, "ZVALIDE"));
 		String ligne = Ecran.decrire(export);
 		assertTrue(ligne, ligne.contains("Piscine") && ligne.contains("05/01/20") && ligne.contains("Exporter [ ]"));
 	}
@@ -135,11 +110,11 @@ public class ExportTest
 	public void exporterLesInscriptionsDuJourCoche() throws Exception
 	{
 		base(SERVEUR, false);
-		ajouter("andro_message", "date", D1, "encleunik", 7, "message", "Allergie", "lu", 2);
-		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
-		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1, "hdebutvalide", true);
-		ajouter("andro_inscriptions", "encleunik", 8, "a0cleunik", 5, "date", D1, "hdebutvalide", true);
-		ajouter("andro_inscriptions", "encleunik", 9, "a0cleunik", 6, "date", DEMAIN);
+		Ecran.enregistrer("andro_message", "date", D1, "encleunik", 7, "message", "Allergie", "lu", 2);
+		Ecran.enregistrer("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1, "hdebutvalide", true);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 8, "a0cleunik", 5, "date", D1, "hdebutvalide", true);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 9, "a0cleunik", 6, "date", DEMAIN);
 		Activity export = ouvrirExport();
 		cocherLigne(export, 1);
 		Ecran.cliquer(export, "BTN_ACTION1");
@@ -156,7 +131,7 @@ public class ExportTest
 		assertEquals(1, nb("androhf_export"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_export"));
 		assertEquals("Ecole1", lire("androhf_export", "nombasehf"));
-		assertEquals(0, lignes(export, "ZVALIDE"));
+		assertEquals(0, Ecran.nbLignes(export, "ZVALIDE"));
 		ProgressBar jauge = (ProgressBar) Ecran.vue(export, "Jauge4");
 		assertEquals(jauge.getMax(), jauge.getProgress());
 		assertEquals(View.VISIBLE, Ecran.vue(export, "LIBT4").getVisibility());
@@ -167,12 +142,12 @@ public class ExportTest
 	public void exporterLesSignaturesEtLesPhotos() throws Exception
 	{
 		base(SERVEUR, false);
-		ajouter("andro_signature", "a0cleunik", 5, "encleunik", 7, "date", D1);
-		ajouter("andro_signature", "a0cleunik", 5, "encleunik", 8, "date", D1);
-		ajouter("andro_signaturef", "encleunik", 7, "date", D1, "nomqui", "MARTIN", "exporte", false);
-		ajouter("andro_signaturef", "encleunik", 8, "date", D1, "nomqui", "DUPONT", "exporte", true);
-		ajouter("andro_enfantplus", "encleunik", 7, "photo", "PHOTO7");
-		ajouter("andro_photoqui", "idandro_qui", 3, "photo", "QUI3", "datemodif", D2);
+		Ecran.enregistrer("andro_signature", "a0cleunik", 5, "encleunik", 7, "date", D1);
+		Ecran.enregistrer("andro_signature", "a0cleunik", 5, "encleunik", 8, "date", D1);
+		Ecran.enregistrer("andro_signaturef", "encleunik", 7, "date", D1, "nomqui", "MARTIN", "exporte", false);
+		Ecran.enregistrer("andro_signaturef", "encleunik", 8, "date", D1, "nomqui", "DUPONT", "exporte", true);
+		Ecran.enregistrer("andro_enfantplus", "encleunik", 7, "photo", "PHOTO7");
+		Ecran.enregistrer("andro_photoqui", "idandro_qui", 3, "photo", "QUI3", "datemodif", D2);
 		WDHF_Connexion serveur = new WDHF_Connexion("Serveur");
 		serveur.setProp(EWDPropriete.PROP_PROVIDER, WDHF_Connexion.CLIENT_SERVEUR);
 		serveur.setProp(EWDPropriete.PROP_SERVEUR, SERVEUR);
@@ -180,9 +155,9 @@ public class ExportTest
 		serveur.setProp(EWDPropriete.PROP_UTILISATEUR, "leta");
 		serveur.setProp(EWDPropriete.PROP_MOTDEPASSE, "leta");
 		WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent("androhf_signature"), serveur);
-		ajouter("androhf_signature", "a0cleunik", 5, "encleunik", 7, "date", D1);
+		Ecran.enregistrer("androhf_signature", "a0cleunik", 5, "encleunik", 7, "date", D1);
 		WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent("androhf_enfantplus"), serveur);
-		ajouter("androhf_enfantplus", "encleunik", 7);
+		Ecran.enregistrer("androhf_enfantplus", "encleunik", 7);
 		Activity export = ouvrirExport();
 		Ecran.cliquer(export, "BTN_ACTION2");
 		Ecran.cliquer(export, "BTN_ACTION3");
@@ -202,19 +177,13 @@ public class ExportTest
 		assertEquals(View.VISIBLE, Ecran.vue(export, "LIBT6").getVisibility());
 	}
 
-	private static void confirmer()
-	{
-		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	/** Job 4: every validation newest first; deleting resets an exported one, removes a validated one. */
 	@Test
 	public void inscriptionsValideesSupprimerUneValidation() throws Exception
 	{
 		base(SERVEUR, false);
-		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
-		ajouter("andro_ivalide", "date", D2, "a0cleunik", 6, "validation", 1);
+		Ecran.enregistrer("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		Ecran.enregistrer("andro_ivalide", "date", D2, "a0cleunik", 6, "validation", 1);
 		Activity export = ouvrirExport();
 		shadowOf(export).clickMenuItem(1);
 		Activity valides = Ecran.suivante();
@@ -222,16 +191,16 @@ public class ExportTest
 		String liste = Ecran.decrire(valides);
 		assertTrue(liste, liste.indexOf("12/01/2020 Tennis\r\nExportée") < liste.indexOf("05/01/2020 Piscine\r\nValidée"));
 
-		Ecran.vueLigne(valides, "ZoneRépétée1", 1, "Bouton1").performClick();
-		confirmer();
+		Ecran.cliquerDansLigne(valides, "ZoneRépétée1", 1, "Bouton1");
+		Ecran.repondre("Oui");
 		assertTrue(Ecran.decrire(valides).contains("12/01/2020 Tennis\r\nValidée"));
-		assertEquals(2, lignes(export, "ZVALIDE"));
+		assertEquals(2, Ecran.nbLignes(export, "ZVALIDE"));
 
-		Ecran.vueLigne(valides, "ZoneRépétée1", 2, "Bouton1").performClick();
-		confirmer();
-		assertEquals(1, lignes(valides, "ZoneRépétée1"));
+		Ecran.cliquerDansLigne(valides, "ZoneRépétée1", 2, "Bouton1");
+		Ecran.repondre("Oui");
+		assertEquals(1, Ecran.nbLignes(valides, "ZoneRépétée1"));
 		assertEquals(1, nb("andro_ivalide"));
-		assertEquals(1, lignes(export, "ZVALIDE"));
+		assertEquals(1, Ecran.nbLignes(export, "ZVALIDE"));
 	}
 
 	/** Job 5: the days and activities with check-ins that no validation covers. */
@@ -239,19 +208,19 @@ public class ExportTest
 	public void inscriptionsNonValidees() throws Exception
 	{
 		base(SERVEUR, false);
-		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
-		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1, "hdebutvalide", true);
-		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 6, "date", D1, "hfinvalide", true);
-		ajouter("andro_inscriptions", "encleunik", 8, "a0cleunik", 6, "date", D1, "hdebutvalide", true);
-		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D2, "hdebutvalide", true);
-		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 6, "date", D2);
+		Ecran.enregistrer("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1, "hdebutvalide", true);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 7, "a0cleunik", 6, "date", D1, "hfinvalide", true);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 8, "a0cleunik", 6, "date", D1, "hdebutvalide", true);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D2, "hdebutvalide", true);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 7, "a0cleunik", 6, "date", D2);
 		Activity export = ouvrirExport();
 		shadowOf(export).clickMenuItem(2);
 		Activity nonValides = Ecran.suivante();
 		assertTrue(nonValides instanceof GWDFInsnvalidees.WDActiviteFenetre);
 		assertEquals("Inscriptions non validées", nonValides.getTitle());
 		String liste = Ecran.decrire(nonValides);
-		assertEquals(liste, 2, lignes(nonValides, "ZoneRépétée1"));
+		assertEquals(liste, 2, Ecran.nbLignes(nonValides, "ZoneRépétée1"));
 		assertTrue(liste, liste.indexOf("12/01/2020 Piscine") < liste.indexOf("05/01/2020 Tennis"));
 	}
 
@@ -266,16 +235,16 @@ public class ExportTest
 	public void exporterNEnvoieQueLesJourneesCocheesLesMessagesA2EtLesInscriptionsNuesDeDemain() throws Exception
 	{
 		base(SERVEUR, false);
-		ajouter("andro_message", "date", D1, "encleunik", 7, "message", "lu", "lu", 1);
-		ajouter("andro_message", "date", D2, "encleunik", 8, "message", "brouillon", "lu", 0);
-		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
-		ajouter("andro_ivalide", "date", D2, "a0cleunik", 5, "validation", 0);
-		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1);
-		ajouter("andro_inscriptions", "encleunik", 8, "a0cleunik", 5, "date", D2);
-		ajouter("andro_inscriptions", "encleunik", 9, "a0cleunik", 6, "date", DEMAIN);
-		ajouter("andro_inscriptions", "encleunik", 10, "a0cleunik", 6, "date", DEMAIN, "licleunik", 3);
-		ajouter("andro_inscriptions", "encleunik", 11, "a0cleunik", 6, "date", DEMAIN, "drcleunik", 4);
-		ajouter("andro_inscriptions", "encleunik", 12, "a0cleunik", 6, "date", AUJOURDHUI);
+		Ecran.enregistrer("andro_message", "date", D1, "encleunik", 7, "message", "lu", "lu", 1);
+		Ecran.enregistrer("andro_message", "date", D2, "encleunik", 8, "message", "brouillon", "lu", 0);
+		Ecran.enregistrer("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		Ecran.enregistrer("andro_ivalide", "date", D2, "a0cleunik", 5, "validation", 0);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 8, "a0cleunik", 5, "date", D2);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 9, "a0cleunik", 6, "date", DEMAIN);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 10, "a0cleunik", 6, "date", DEMAIN, "licleunik", 3);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 11, "a0cleunik", 6, "date", DEMAIN, "drcleunik", 4);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 12, "a0cleunik", 6, "date", AUJOURDHUI);
 		Activity export = ouvrirExport();
 		cocherLigne(export, 2);
 		Ecran.cliquer(export, "BTN_ACTION1");
@@ -289,7 +258,7 @@ public class ExportTest
 		assertEquals("99", inscriptionServeur(9, "inscriptiontype"));
 		assertEquals("absente", inscriptionServeur(10, "inscriptiontype"));
 		assertEquals(5, nb("andro_inscriptions"));
-		assertEquals(1, lignes(export, "ZVALIDE"));
+		assertEquals(1, Ecran.nbLignes(export, "ZVALIDE"));
 		assertTrue(Ecran.decrire(export).contains("05/01/20"));
 	}
 
@@ -298,9 +267,9 @@ public class ExportTest
 	public void serveurInaccessibleFermeLaFenetreSansRienExporter() throws Exception
 	{
 		base("127.0.0.1:1", false);
-		ajouter("andro_message", "date", D1, "encleunik", 7, "message", "Allergie", "lu", 2);
-		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
-		ajouter("andro_inscriptions", "encleunik", 9, "a0cleunik", 5, "date", DEMAIN);
+		Ecran.enregistrer("andro_message", "date", D1, "encleunik", 7, "message", "Allergie", "lu", 2);
+		Ecran.enregistrer("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 9, "a0cleunik", 5, "date", DEMAIN);
 		Activity export = ouvrirExport();
 		cocherLigne(export, 1);
 		Ecran.cliquer(export, "BTN_ACTION1");
@@ -318,8 +287,8 @@ public class ExportTest
 	public void avecOption4LExportVaDansUneBaseLocale() throws Exception
 	{
 		base("", true);
-		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
-		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1);
+		Ecran.enregistrer("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1);
 		Activity export = ouvrirExport();
 		cocherLigne(export, 1);
 		Ecran.cliquer(export, "BTN_ACTION1");

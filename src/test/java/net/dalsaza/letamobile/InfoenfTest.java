@@ -16,16 +16,12 @@ import android.net.Uri;
 import android.nfc.NdefRecord;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.Menu;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import fr.pcsoft.wdjava.api.WDAPICrypt;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.database.hf.z;
@@ -39,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -62,20 +57,6 @@ public class InfoenfTest
 		return fichier(nomFichier).getRubriqueSansCasseNiAccent(nom);
 	}
 
-	/** Adds a record through the app's data functions: item names and values, in pairs. */
-	private static z ajouter(String nom, Object... rubriques)
-	{
-		WDAPIHF.hRaz(fichier(nom));
-		for (int i = 0; i < rubriques.length; i += 2)
-		{
-			Object v = rubriques[i + 1];
-			WDObjet valeur = v instanceof Number ? new WDEntier8(((Number) v).longValue()) : v instanceof Boolean ? new WDBooleen((Boolean) v) : new WDChaineU((String) v);
-			rubrique(nom, (String) rubriques[i]).setValeur(valeur);
-		}
-		WDAPIHF.hAjoute(fichier(nom));
-		return fichier(nom);
-	}
-
 	/** Attaches a file of these bytes to a binary memo of the current record, and writes it. */
 	private static void attacher(String nom, String memo, byte[] contenu) throws Exception
 	{
@@ -94,11 +75,11 @@ public class InfoenfTest
 	/** The child MARTIN Paul (7), of an age the activity takes, two allergies, and the parents' file. */
 	private static void enfantMartin(boolean avecFicheParents)
 	{
-		ajouter("andro_enfant", "encleunik", 7, "enfnom", "MARTIN ", "enfprenom", "Paul", "ageenf", 6, "enfdaten", "20150304", "allergie1", 1, "allergie3", 2, "observ", "Sieste");
-		ajouter("andro_allergies", "a3cleunik", 1, "liballergie", "Gluten");
-		ajouter("andro_allergies", "a3cleunik", 2, "liballergie", "Lactose");
+		Ecran.enregistrer("andro_enfant", "encleunik", 7, "enfnom", "MARTIN ", "enfprenom", "Paul", "ageenf", 6, "enfdaten", "20150304", "allergie1", 1, "allergie3", 2, "observ", "Sieste");
+		Ecran.enregistrer("andro_allergies", "a3cleunik", 1, "liballergie", "Gluten");
+		Ecran.enregistrer("andro_allergies", "a3cleunik", 2, "liballergie", "Lactose");
 		if (avecFicheParents)
-			ajouter("andro_enfantplus", "encleunik", 7, "adresse1", "3 rue Haute", "cpostal", "75001", "ville", "Paris", "nompere", "MARTIN", "prenompere", "Jean",
+			Ecran.enregistrer("andro_enfantplus", "encleunik", 7, "adresse1", "3 rue Haute", "cpostal", "75001", "ville", "Paris", "nompere", "MARTIN", "prenompere", "Jean",
 					"teldomp", "0102030405", "emailp", "jean@exemple.fr", "nommere", "MARTIN", "prenommere", "Anne", "telportm", "0607080910", "observation", "Lunettes");
 	}
 
@@ -114,29 +95,6 @@ public class InfoenfTest
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private static void choisir(Activity a, String option)
-	{
-		Menu menu = new RoboMenu(a);
-		a.onCreateOptionsMenu(menu);
-		for (int i = 0; i < menu.size(); i++)
-			if (option.contentEquals(menu.getItem(i).getTitle()))
-			{
-				a.onOptionsItemSelected(menu.getItem(i));
-				attendre();
-				return;
-			}
-		throw new AssertionError("Pas d'option " + option);
-	}
-
-	private static View dansLigne(Activity a, String zone, int ligne, String nom)
-	{
-		ViewGroup l = (ViewGroup) ((ViewGroup) Ecran.vue(a, zone)).getChildAt(ligne - 1);
-		for (int i = 0; i < l.getChildCount(); i++)
-			if (((WDChamp) l.getChildAt(i).getTag()).getNom().equals(nom))
-				return l.getChildAt(i);
-		throw new AssertionError("Pas de " + nom + " à la ligne " + ligne);
-	}
-
 	/** The camera app answers: it writes the photo where it was asked to, or is cancelled. */
 	private static void camera(Activity a, byte[] photo) throws Exception
 	{
@@ -149,18 +107,6 @@ public class InfoenfTest
 		shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 	}
 
-	/** The message on screen; the user clicks its button of that caption. */
-	private static String repondre(String bouton)
-	{
-		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-		String message = shadowOf(d).getMessage().toString();
-		for (int b : new int[] { AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE })
-			if (d.getButton(b) != null && bouton.contentEquals(d.getButton(b).getText()))
-				d.getButton(b).performClick();
-		attendre();
-		return message;
-	}
-
 	private static Intent appliLancee()
 	{
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -171,13 +117,13 @@ public class InfoenfTest
 	{
 		InscriptionsTest.base(9, "Cantine", 1);
 		enfantMartin(true);
-		long durand = ajouter("andro_qui", "encleunik", 7, "nomqui", "DURAND", "prenomqui", "Léa", "parente", "Tante", "tel1", "0611", "tel2", "0622", "quoi", 1).getRubriqueSansCasseNiAccent("idandro_qui").getLong();
-		ajouter("andro_qui", "encleunik", 7, "nomqui", "DUPONT", "prenomqui", "Max", "parente", "Voisin", "quoi", 0);
-		ajouter("andro_qui", "encleunik", 8, "nomqui", "AUTRE", "quoi", 1);
-		ajouter("andro_photoqui", "idandro_qui", durand, "datemodif", "20240101");
-		ajouter("andro_activite", "a0cleunik", 5, "actlib", "Judo", "couleur", 255);
-		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", "20240110", "heuredebut", "08300000", "heurefin", "17000000", "har", "08450000");
-		ajouter("andro_inscriptions", "encleunik", 8, "a0cleunik", 5, "date", "20240110", "heuredebut", "09000000");
+		long durand = Ecran.enregistrer("andro_qui", "encleunik", 7, "nomqui", "DURAND", "prenomqui", "Léa", "parente", "Tante", "tel1", "0611", "tel2", "0622", "quoi", 1).getRubriqueSansCasseNiAccent("idandro_qui").getLong();
+		Ecran.enregistrer("andro_qui", "encleunik", 7, "nomqui", "DUPONT", "prenomqui", "Max", "parente", "Voisin", "quoi", 0);
+		Ecran.enregistrer("andro_qui", "encleunik", 8, "nomqui", "AUTRE", "quoi", 1);
+		Ecran.enregistrer("andro_photoqui", "idandro_qui", durand, "datemodif", "20240101");
+		Ecran.enregistrer("andro_activite", "a0cleunik", 5, "actlib", "Judo", "couleur", 255);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", "20240110", "heuredebut", "08300000", "heurefin", "17000000", "har", "08450000");
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 8, "a0cleunik", 5, "date", "20240110", "heuredebut", "09000000");
 
 		Activity fiche = fiche(InscriptionsTest.inscriptions(false));
 		assertEquals("MARTIN Paul", fiche.getTitle());
@@ -189,7 +135,7 @@ public class InfoenfTest
 				"PRENOME : Judo\n      HEARR : 08:30\n      HEDEP : 17:00\n" })
 			assertTrue(vu + " dans\n" + ecran, ecran.contains(vu));
 		assertFalse(ecran.contains("AUTRE") || ecran.contains("09:00") || ecran.contains("ligne 3"));
-		assertNotNull(((ImageView) dansLigne(fiche, "ZoneRépétée1", 2, "Image4")).getDrawable());
+		assertNotNull(((ImageView) Ecran.vueLigne(fiche, "ZoneRépétée1", 2, "Image4")).getDrawable());
 	}
 
 	@Test
@@ -199,7 +145,7 @@ public class InfoenfTest
 		enfantMartin(true);
 		Activity inscriptions = InscriptionsTest.inscriptions(false);
 		Activity fiche = fiche(inscriptions);
-		choisir(fiche, "Prendre une photo");
+		Ecran.choisirMenu(fiche, "Prendre une photo");
 		camera(fiche, PHOTO);
 		assertArrayEquals(PHOTO, memo("andro_enfantplus", "encleunik", 7, "photo"));
 		File copie = new File(GWDPLetaMobilE.vWD_cheminphoto.getString() + "MARTIN Paul 0000000007.jpg");
@@ -218,7 +164,8 @@ public class InfoenfTest
 
 		Ecran.vue(fiche, "Image1").performLongClick();
 		attendre();
-		assertEquals("Etes-vous certain de vouloir supprimer la photo", repondre("Oui"));
+		assertEquals("Etes-vous certain de vouloir supprimer la photo", Ecran.message());
+		Ecran.repondre("Oui");
 		assertEquals(0, memo("andro_enfantplus", "encleunik", 7, "photo").length);
 		assertEquals("", ((WDChamp) Ecran.vue(fiche, "Image1").getTag()).getString());
 	}
@@ -232,13 +179,13 @@ public class InfoenfTest
 		attacher("andro_enfantplus", "ficsan", "%PDF fiche sanitaire".getBytes(StandardCharsets.ISO_8859_1));
 		Activity fiche = fiche(InscriptionsTest.inscriptions(false));
 
-		choisir(fiche, "Visualiser la fiche enfant");
+		Ecran.choisirMenu(fiche, "Visualiser la fiche enfant");
 		Intent enfant = appliLancee();
 		assertEquals("application/pdf", enfant.getType());
 		File ficheEnfant = new File(enfant.getData().getPath());
 		assertEquals(GWDPLetaMobilE.vWD_cheminFE.getString() + "MARTIN Paul 20150304.pdf", ficheEnfant.getPath());
 		assertEquals("%PDF fiche enfant", new String(Files.readAllBytes(ficheEnfant.toPath()), StandardCharsets.ISO_8859_1));
-		choisir(fiche, "Visualiser la fiche Sanitaire");
+		Ecran.choisirMenu(fiche, "Visualiser la fiche Sanitaire");
 		File ficheSanitaire = new File(appliLancee().getData().getPath());
 		assertEquals(GWDPLetaMobilE.vWD_cheminFS.getString() + "MARTIN Paul 20150304.pdf", ficheSanitaire.getPath());
 
@@ -251,27 +198,25 @@ public class InfoenfTest
 	{
 		InscriptionsTest.base(9, "Cantine", 1);
 		enfantMartin(true);
-		long durand = ajouter("andro_qui", "encleunik", 7, "nomqui", "DURAND", "prenomqui", "Léa", "parente", "Tante", "quoi", 1).getRubriqueSansCasseNiAccent("idandro_qui").getLong();
-		long bernard = ajouter("andro_qui", "encleunik", 7, "nomqui", "BERNARD", "prenomqui", "Luc", "parente", "Oncle", "quoi", 1).getRubriqueSansCasseNiAccent("idandro_qui").getLong();
-		ajouter("andro_photoqui", "idandro_qui", durand, "datemodif", "20240101");
+		long durand = Ecran.enregistrer("andro_qui", "encleunik", 7, "nomqui", "DURAND", "prenomqui", "Léa", "parente", "Tante", "quoi", 1).getRubriqueSansCasseNiAccent("idandro_qui").getLong();
+		long bernard = Ecran.enregistrer("andro_qui", "encleunik", 7, "nomqui", "BERNARD", "prenomqui", "Luc", "parente", "Oncle", "quoi", 1).getRubriqueSansCasseNiAccent("idandro_qui").getLong();
+		Ecran.enregistrer("andro_photoqui", "idandro_qui", durand, "datemodif", "20240101");
 		attacher("andro_photoqui", "photo", "ancienne photo".getBytes(StandardCharsets.ISO_8859_1));
 		Activity fiche = fiche(InscriptionsTest.inscriptions(false));
 
-		dansLigne(fiche, "ZoneRépétée1", 1, "BTI").performClick();
-		attendre();
+		Ecran.cliquerDansLigne(fiche, "ZoneRépétée1", 1, "BTI");
 		Activity identification = Ecran.suivante();
 		assertTrue(identification instanceof GWDFIdentification.WDActiviteFenetre);
 		assertEquals("Identification DURAND Léa", identification.getTitle());
 		assertNotNull(((ImageView) Ecran.vue(identification, "Image1")).getDrawable());
-		choisir(identification, "Changer de photo");
+		Ecran.choisirMenu(identification, "Changer de photo");
 		camera(identification, PHOTO);
 		WDAPIHF.hLitDernier(fichier("andro_photoqui"), WDAPIHF.getRubriqueSansCasseNiAccent("idandrohf_photoqui"));
 		assertEquals(durand, rubrique("andro_photoqui", "idandro_qui").getLong());
 		assertArrayEquals(PHOTO, rubrique("andro_photoqui", "photo").getString().getBytes(StandardCharsets.ISO_8859_1));
 		assertEquals(WDAPIDate.dateSys().getString(), rubrique("andro_photoqui", "datemodif").getString());
 
-		dansLigne(fiche, "ZoneRépétée1", 2, "BTA").performClick();
-		attendre();
+		Ecran.cliquerDansLigne(fiche, "ZoneRépétée1", 2, "BTA");
 		camera(fiche, PHOTO);
 		assertArrayEquals(PHOTO, memo("andro_photoqui", "idandro_qui", bernard, "photo"));
 		assertTrue(Ecran.decrire(fiche).contains("BERNARD Luc Oncle Tél :  - \n      BTI\n"));
@@ -283,7 +228,7 @@ public class InfoenfTest
 		InscriptionsTest.base(9, "Cantine", 1);
 		enfantMartin(false);
 		Activity fiche = fiche(InscriptionsTest.inscriptions(false));
-		choisir(fiche, "Création d'un message");
+		Ecran.choisirMenu(fiche, "Création d'un message");
 		Activity message = Ecran.suivante();
 		assertTrue(message instanceof GWDFsai_message.WDActiviteFenetre);
 		assertEquals("Message pour MARTIN Paul", message.getTitle());
@@ -306,7 +251,7 @@ public class InfoenfTest
 		enfantMartin(false);
 		Ecran.nfc(true);
 		Activity fiche = fiche(InscriptionsTest.inscriptions(false));
-		choisir(fiche, "Encoder un Badge NFC");
+		Ecran.choisirMenu(fiche, "Encoder un Badge NFC");
 		NdefRecord[] ecrits = Ecran.presenterTag(fiche, null).getRecords();
 		assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		assertEquals(1, ecrits.length);
@@ -318,9 +263,10 @@ public class InfoenfTest
 		String contenu = new String(texte, langue, texte.length - langue, StandardCharsets.UTF_8);
 		assertEquals("0000000007MARTIN Paul", WDAPICrypt.decrypte(new WDChaineU(contenu), "cmoipv", 2).getString());
 
-		choisir(fiche, "Encoder un Badge NFC");
-		repondre("Annuler");
-		assertTrue(repondre("OK").startsWith("Echec de l’écriture sur le tag NFC."));
+		Ecran.choisirMenu(fiche, "Encoder un Badge NFC");
+		Ecran.annulerTag();
+		assertTrue(Ecran.message().startsWith("Echec de l’écriture sur le tag NFC."));
+		Ecran.repondre("OK");
 	}
 
 	@Test
@@ -342,10 +288,10 @@ public class InfoenfTest
 		rubrique("andro_param", "option2").setValeur(true);
 		WDAPIHF.hModifie(fichier("andro_param"));
 		enfantMartin(false);
-		ajouter("andro_activite", "a0cleunik", 5, "actlib", "Judo");
-		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", "20240111", "heuredebut", "08300000", "heurefin", "17000000", "har", "08450000", "hdr", "00000000");
-		ajouter("andro_activite", "a0cleunik", 6, "actlib", "Danse");
-		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 6, "date", "20240110", "heuredebut", "07000000", "heurefin", "12000000");
+		Ecran.enregistrer("andro_activite", "a0cleunik", 5, "actlib", "Judo");
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", "20240111", "heuredebut", "08300000", "heurefin", "17000000", "har", "08450000", "hdr", "00000000");
+		Ecran.enregistrer("andro_activite", "a0cleunik", 6, "actlib", "Danse");
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 7, "a0cleunik", 6, "date", "20240110", "heuredebut", "07000000", "heurefin", "12000000");
 
 		String ecran = Ecran.decrire(fiche(InscriptionsTest.inscriptions(false)));
 		assertTrue(ecran, ecran.contains("INFOE : Sieste\n") && !ecran.contains("NOM1 :"));
@@ -359,11 +305,12 @@ public class InfoenfTest
 		InscriptionsTest.base(9, "Cantine", 1);
 		enfantMartin(true);
 		Activity fiche = fiche(InscriptionsTest.inscriptions(false));
-		choisir(fiche, "Visualiser la fiche enfant");
-		assertEquals("Pas de fiche enfant disponible", repondre("OK"));
+		Ecran.choisirMenu(fiche, "Visualiser la fiche enfant");
+		assertEquals("Pas de fiche enfant disponible", Ecran.message());
+		Ecran.repondre("OK");
 		assertFalse(new File(GWDPLetaMobilE.vWD_cheminFE.getString() + "MARTIN Paul 20150304.pdf").exists());
 
-		choisir(fiche, "Prendre une photo");
+		Ecran.choisirMenu(fiche, "Prendre une photo");
 		camera(fiche, null);
 		assertEquals(0, memo("andro_enfantplus", "encleunik", 7, "photo").length);
 		assertEquals(0, new File(fiche.getFilesDir(), "camera").list().length);

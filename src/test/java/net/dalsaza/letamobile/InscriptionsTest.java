@@ -4,20 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.net.Uri;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
-import android.os.Looper;
-import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.DatePicker;
-import android.widget.SearchView;
-import android.widget.TextView;
 
 import fr.pcsoft.wdjava.api.WDAPICrypt;
 import fr.pcsoft.wdjava.api.WDAPIHF;
@@ -34,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -52,24 +44,6 @@ public class InscriptionsTest
 	private static final LocalDate AUJOURDHUI = LocalDate.now();
 	private static final String[] JOURS = { "olundi", "omardi", "omercredi", "ojeudi", "ovendredi", "osamedi", "odimanche" };
 
-	/** Adds a record to a data file through the app's data functions: item, value, item, value... */
-	static void ajouter(String fichier, Object... rubriques)
-	{
-		z f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
-		WDAPIHF.hRaz(f);
-		for (int i = 0; i < rubriques.length; i += 2)
-		{
-			Object v = rubriques[i + 1];
-			if (v instanceof Integer)
-				f.getRubriqueSansCasseNiAccent((String) rubriques[i]).setValeur((int) v);
-			else if (v instanceof Boolean)
-				f.getRubriqueSansCasseNiAccent((String) rubriques[i]).setValeur((boolean) v);
-			else
-				f.getRubriqueSansCasseNiAccent((String) rubriques[i]).setValeur((String) v);
-		}
-		WDAPIHF.hAjoute(f);
-	}
-
 	static String jour(LocalDate d)
 	{
 		return d.format(DateTimeFormatter.BASIC_ISO_DATE);
@@ -79,14 +53,14 @@ public class InscriptionsTest
 	static void base(int cleActivite, String libelle, int typeins)
 	{
 		DemarrageTest.ajouterBase("Ecole1");
-		ajouter("andro_bareme", "bacleunik", 1, "codebareme", "AU", "codebnum", "0");
+		Ecran.enregistrer("andro_bareme", "bacleunik", 1, "codebareme", "AU", "codebnum", "0");
 		activite(cleActivite, libelle, typeins, jour(AUJOURDHUI.withDayOfYear(1)), jour(AUJOURDHUI.plusYears(1)), null);
 	}
 
 	/** An activity open every day between the dates, except the named one. */
 	static void activite(int cle, String libelle, int typeins, String ddebut, String dfin, String jourFerme)
 	{
-		ajouter("andro_activite", "a0cleunik", cle, "actlib", libelle, "typeins", typeins, "ddebut", ddebut, "dfin", dfin,
+		Ecran.enregistrer("andro_activite", "a0cleunik", cle, "actlib", libelle, "typeins", typeins, "ddebut", ddebut, "dfin", dfin,
 				"hdebut", "0830", "hfin", "1700", "agemin", 3, "agemax", 12, "bacleunik", 1, "repas", true);
 		z f = WDAPIHF.getFichierSansCasseNiAccent("andro_activite");
 		for (String j : JOURS)
@@ -96,13 +70,13 @@ public class InscriptionsTest
 
 	static void enfant(int cle, String nom, String prenom, int allergie)
 	{
-		ajouter("andro_enfant", "encleunik", cle, "enfnom", nom, "enfprenom", prenom, "ageenf", 6, "allergie1", allergie, "allergie2", 0, "allergie3", 0);
+		Ecran.enregistrer("andro_enfant", "encleunik", cle, "enfnom", nom, "enfprenom", prenom, "ageenf", 6, "allergie1", allergie, "allergie2", 0, "allergie3", 0);
 	}
 
 	/** A registration of the child for the activity today, its start and end validated or not. */
 	static void inscription(int enfant, int activite, boolean debut, boolean fin)
 	{
-		ajouter("andro_inscriptions", "encleunik", enfant, "a0cleunik", activite, "date", jour(AUJOURDHUI), "heuredebut", "0830",
+		Ecran.enregistrer("andro_inscriptions", "encleunik", enfant, "a0cleunik", activite, "date", jour(AUJOURDHUI), "heuredebut", "0830",
 				"heurefin", "1700", "hdebutvalide", debut, "hfinvalide", fin, "repas", 1);
 	}
 
@@ -124,71 +98,20 @@ public class InscriptionsTest
 		return Ecran.suivante();
 	}
 
-	/** Picks the day in the calendar (going through another day when it shows that one already). */
-	static void choisirJour(Activity a, LocalDate jour)
-	{
-		DatePicker p = (DatePicker) Ecran.vue(a, "Calendrier1");
-		if (p.getYear() == jour.getYear() && p.getMonth() == jour.getMonthValue() - 1 && p.getDayOfMonth() == jour.getDayOfMonth())
-			p.updateDate(jour.getYear() - 1, 0, 1);
-		p.updateDate(jour.getYear(), jour.getMonthValue() - 1, jour.getDayOfMonth());
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	static void choisir(Activity a, String combo, int ligne)
-	{
-		((ViewGroup) Ecran.vue(a, combo)).getChildAt(ligne - 1).performClick();
-	}
-
 	/** From the app's start: today's first activity in inse, quick registration or not, then Inscriptions. */
 	static Activity inscriptions(boolean rapide) throws Exception
 	{
 		Activity inse = inse();
-		choisirJour(inse, AUJOURDHUI);
-		choisir(inse, "Combo1", 2);
+		Ecran.choisirJour(inse, "Calendrier1", jour(AUJOURDHUI));
+		Ecran.cliquerLigne(inse, "Combo1", 2);
 		Ecran.cocher(inse, "INSRAP", rapide);
 		Ecran.cliquerLigne(inse, "ZM_ACTION2", 1);
 		return Ecran.suivante();
 	}
 
-	/** The view of a control in row n (from 1) of a repeated zone. */
-	static View cellule(Activity a, String zone, int ligne, String champ)
-	{
-		ViewGroup l = (ViewGroup) ((ViewGroup) Ecran.vue(a, zone)).getChildAt(ligne - 1);
-		for (int i = 0; i < l.getChildCount(); i++)
-			if (((WDChamp) l.getChildAt(i).getTag()).getNom().equals(champ))
-				return l.getChildAt(i);
-		throw new AssertionError(champ);
-	}
-
-	static String texte(Activity a, String zone, int ligne, String champ)
-	{
-		return ((TextView) cellule(a, zone, ligne, champ)).getText().toString();
-	}
-
-	static String texte(Activity a, String champ)
-	{
-		return ((TextView) Ecran.vue(a, champ)).getText().toString();
-	}
-
 	static String valeur(Activity a, String champ)
 	{
 		return ((WDChamp) Ecran.vue(a, champ).getTag()).getString();
-	}
-
-	static String ligneCombo(Activity a, String combo, int ligne)
-	{
-		return ((TextView) ((ViewGroup) Ecran.vue(a, combo)).getChildAt(ligne - 1)).getText().toString();
-	}
-
-	static int lignes(Activity a, String zone)
-	{
-		return ((ViewGroup) Ecran.vue(a, zone)).getChildCount();
-	}
-
-	static void repondre(int bouton)
-	{
-		ShadowAlertDialog.getLatestAlertDialog().getButton(bouton).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@Test
@@ -198,28 +121,28 @@ public class InscriptionsTest
 		activite(8, "Piscine", 2, jour(AUJOURDHUI.withDayOfYear(1)), jour(AUJOURDHUI.plusYears(1)), JOURS[AUJOURDHUI.getDayOfWeek().getValue() - 1]);
 		activite(9, "Stage", 2, jour(AUJOURDHUI.plusDays(1)), jour(AUJOURDHUI.plusYears(1)), null);
 		activite(10, "Atelier", 2, jour(AUJOURDHUI.minusYears(1)), jour(AUJOURDHUI.minusDays(1)), null);
-		ajouter("andro_ecole", "eccleunik", 3, "ecole", "Jaures");
-		ajouter("andro_classe", "clcleunik", 4, "classes", "CP");
-		ajouter("andro_regroupe", "nacleunik", 5, "libregroupe", "Petits");
+		Ecran.enregistrer("andro_ecole", "eccleunik", 3, "ecole", "Jaures");
+		Ecran.enregistrer("andro_classe", "clcleunik", 4, "classes", "CP");
+		Ecran.enregistrer("andro_regroupe", "nacleunik", 5, "libregroupe", "Petits");
 
 		Activity inse = inse();
 		assertEquals(jour(AUJOURDHUI), valeur(inse, "DATEINS"));
 		assertEquals(View.GONE, Ecran.vue(inse, "Combo1").getVisibility());
-		choisirJour(inse, AUJOURDHUI);
+		Ecran.choisirJour(inse, "Calendrier1", jour(AUJOURDHUI));
 		assertEquals(View.VISIBLE, Ecran.vue(inse, "Combo1").getVisibility());
-		assertEquals(2, lignes(inse, "Combo1"));
-		assertEquals("Cantine", ligneCombo(inse, "Combo1", 2));
-		assertEquals("Jaures", ligneCombo(inse, "Combo2", 2));
-		assertEquals("CP", ligneCombo(inse, "Combo3", 2));
-		assertEquals("Petits", ligneCombo(inse, "Combo4", 2));
+		assertEquals(2, Ecran.nbLignes(inse, "Combo1"));
+		assertEquals("Cantine", Ecran.lignes(inse, "Combo1").get(2 - 1));
+		assertEquals("Jaures", Ecran.lignes(inse, "Combo2").get(2 - 1));
+		assertEquals("CP", Ecran.lignes(inse, "Combo3").get(2 - 1));
+		assertEquals("Petits", Ecran.lignes(inse, "Combo4").get(2 - 1));
 
 		Ecran.cliquerLigne(inse, "ZM_ACTION2", 1);
-		assertEquals("Vous devez sélectionner une activité", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-		repondre(AlertDialog.BUTTON_POSITIVE);
+		assertEquals("Vous devez sélectionner une activité", Ecran.message());
+		Ecran.repondre("OK");
 		assertNull(Ecran.suivante());
 
-		choisir(inse, "Combo1", 2);
-		choisir(inse, "Combo2", 2);
+		Ecran.cliquerLigne(inse, "Combo1", 2);
+		Ecran.cliquerLigne(inse, "Combo2", 2);
 		Ecran.cliquerLigne(inse, "ZM_ACTION2", 1);
 		Activity inscriptions = Ecran.suivante();
 		assertTrue(inscriptions instanceof GWDFInscriptions.WDActiviteFenetre);
@@ -238,16 +161,16 @@ public class InscriptionsTest
 		inscription(13, 7, false, false);
 
 		Activity a = inscriptions(false);
-		assertEquals(2, lignes(a, "ZENF1"));
-		assertEquals("MARTIN", texte(a, "ZENF1", 1, "NOME"));
-		assertEquals(View.VISIBLE, cellule(a, "ZENF1", 1, "IMG_AL").getVisibility());
-		assertEquals("PETIT", texte(a, "ZENF1", 2, "NOME"));
-		assertEquals(View.GONE, cellule(a, "ZENF1", 2, "IMG_AL").getVisibility());
-		assertEquals(1, lignes(a, "ZENF2"));
-		assertEquals("DURAND", texte(a, "ZENF2", 1, "NOME"));
-		assertEquals("08:30", texte(a, "ZENF2", 1, "HEARR"));
-		assertEquals("2", texte(a, "NBINS"));
-		assertEquals("1", texte(a, "NBINS1"));
+		assertEquals(2, Ecran.nbLignes(a, "ZENF1"));
+		assertEquals("MARTIN", Ecran.texte(Ecran.vueLigne(a, "ZENF1", 1, "NOME")));
+		assertEquals(View.VISIBLE, Ecran.vueLigne(a, "ZENF1", 1, "IMG_AL").getVisibility());
+		assertEquals("PETIT", Ecran.texte(Ecran.vueLigne(a, "ZENF1", 2, "NOME")));
+		assertEquals(View.GONE, Ecran.vueLigne(a, "ZENF1", 2, "IMG_AL").getVisibility());
+		assertEquals(1, Ecran.nbLignes(a, "ZENF2"));
+		assertEquals("DURAND", Ecran.texte(Ecran.vueLigne(a, "ZENF2", 1, "NOME")));
+		assertEquals("08:30", Ecran.texte(Ecran.vueLigne(a, "ZENF2", 1, "HEARR")));
+		assertEquals("2", Ecran.texte(a, "NBINS"));
+		assertEquals("1", Ecran.texte(a, "NBINS1"));
 	}
 
 	@Test
@@ -273,11 +196,11 @@ public class InscriptionsTest
 		assertEquals(jour(AUJOURDHUI), valide.getRubriqueSansCasseNiAccent("date").getString());
 		assertEquals(7, valide.getRubriqueSansCasseNiAccent("a0cleunik").getInt());
 
-		assertEquals(0, lignes(a, "ZENF1"));
-		assertEquals("MARTIN", texte(a, "ZENF2", 2, "NOME"));
-		assertEquals("17:00", texte(a, "ZENF2", 2, "HEDEP"));
-		assertEquals("0", texte(a, "NBINS"));
-		assertEquals("3", texte(a, "NBINS1"));
+		assertEquals(0, Ecran.nbLignes(a, "ZENF1"));
+		assertEquals("MARTIN", Ecran.texte(Ecran.vueLigne(a, "ZENF2", 2, "NOME")));
+		assertEquals("17:00", Ecran.texte(Ecran.vueLigne(a, "ZENF2", 2, "HEDEP")));
+		assertEquals("0", Ecran.texte(a, "NBINS"));
+		assertEquals("3", Ecran.texte(a, "NBINS1"));
 	}
 
 	@Test
@@ -294,7 +217,7 @@ public class InscriptionsTest
 		String fin = i.getRubriqueSansCasseNiAccent("heurefin").getString();
 		assertTrue(fin, fin.matches("\\d\\d(00|15|30|45)") && fin.compareTo("1700") <= 0);
 		assertFalse(i.getRubriqueSansCasseNiAccent("hdr").getString().isEmpty());
-		assertEquals(fin.substring(0, 2) + ":" + fin.substring(2), texte(a, "ZENF2", 1, "HEDEP"));
+		assertEquals(fin.substring(0, 2) + ":" + fin.substring(2), Ecran.texte(Ecran.vueLigne(a, "ZENF2", 1, "HEDEP")));
 
 		Ecran.cliquerLigne(a, "ZENF2", 1);
 		assertEquals("Inscription déjà validée", ShadowToast.getTextOfLatestToast());
@@ -310,18 +233,18 @@ public class InscriptionsTest
 
 		Activity a = inscriptions(false);
 		Ecran.cliquer(a, "IMAGE4");
-		assertEquals("Etes-vous certain de vouloir inscrire tous les enfants ?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-		repondre(AlertDialog.BUTTON_POSITIVE);
-		assertEquals(0, lignes(a, "ZENF1"));
-		assertEquals(2, lignes(a, "ZENF2"));
+		assertEquals("Etes-vous certain de vouloir inscrire tous les enfants ?", Ecran.message());
+		Ecran.repondre("Oui");
+		assertEquals(0, Ecran.nbLignes(a, "ZENF1"));
+		assertEquals(2, Ecran.nbLignes(a, "ZENF2"));
 		assertTrue(inscriptionDe(11).getRubriqueSansCasseNiAccent("hfinvalide").getBoolean());
 
 		Ecran.cliquer(a, "IMAGE5");
-		assertEquals("Enfants présents", texte(a, "Libellé2"));
-		assertEquals(0, lignes(a, "ZENF2"));
+		assertEquals("Enfants présents", Ecran.texte(a, "Libellé2"));
+		assertEquals(0, Ecran.nbLignes(a, "ZENF2"));
 		Ecran.cliquer(a, "IMAGE5");
-		assertEquals("Enfants pointés", texte(a, "Libellé2"));
-		assertEquals(2, lignes(a, "ZENF2"));
+		assertEquals("Enfants pointés", Ecran.texte(a, "Libellé2"));
+		assertEquals(2, Ecran.nbLignes(a, "ZENF2"));
 	}
 
 	@Test
@@ -332,13 +255,8 @@ public class InscriptionsTest
 			enfant(100 + i, String.format("NOM%02d", i), "X", 0);
 
 		Activity a = inscriptions(false);
-		shadowOf(a).clickMenuItem(1);
-		shadowOf(Looper.getMainLooper()).idle();
-		Menu menu = new RoboMenu(a);
-		a.onCreateOptionsMenu(menu);
-		SearchView recherche = (SearchView) menu.getItem(0).getActionView();
-		recherche.setQuery("nom25", false);
-		shadowOf(Looper.getMainLooper()).idle();
+		Ecran.choisirMenu(a, "Recherche");
+		Ecran.rechercher(a, "nom25");
 		View ligne = ((ViewGroup) Ecran.vue(a, "ZENF1")).getChildAt(24);
 		android.graphics.Rect r = new android.graphics.Rect();
 		assertTrue(ligne.getGlobalVisibleRect(r));
@@ -354,8 +272,7 @@ public class InscriptionsTest
 		inscription(13, 7, true, false);
 
 		Activity a = inscriptions(false);
-		((ViewGroup) Ecran.vue(a, "ZENF2")).getChildAt(0).performLongClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		Ecran.appuyerLongLigne(a, "ZENF2", 1);
 		Activity m = Ecran.suivante();
 		assertTrue(m instanceof GWDFModins.WDActiviteFenetre);
 		assertEquals("DURAND Paul", m.getTitle());
@@ -363,16 +280,15 @@ public class InscriptionsTest
 		Ecran.cocher(m, "REPAS", false);
 		Ecran.cliquer(m, "BTN_Valider");
 		assertTrue(m.isFinishing());
-		assertEquals("18:00", texte(a, "ZENF2", 1, "HEDEP"));
+		assertEquals("18:00", Ecran.texte(Ecran.vueLigne(a, "ZENF2", 1, "HEDEP")));
 		assertEquals(0, inscriptionDe(12).getRubriqueSansCasseNiAccent("repas").getInt());
 
-		((ViewGroup) Ecran.vue(a, "ZENF2")).getChildAt(1).performLongClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		Ecran.appuyerLongLigne(a, "ZENF2", 2);
 		m = Ecran.suivante();
 		Ecran.cliquer(m, "BTN_Supprimer");
-		repondre(AlertDialog.BUTTON_POSITIVE);
+		Ecran.repondre("Oui");
 		assertNull(inscriptionDe(13));
-		assertEquals(1, lignes(a, "ZENF2"));
+		assertEquals(1, Ecran.nbLignes(a, "ZENF2"));
 	}
 
 	@Test
@@ -388,7 +304,7 @@ public class InscriptionsTest
 		assertEquals("Arrivée de MARTIN Léa", arrivee.getTitle());
 		Ecran.saisir(arrivee, "HEURE", "0852");
 		Ecran.cliquer(arrivee, "BTN_Valider");
-		assertEquals("08:45", texte(a, "ZENF2", 1, "HEARR"));
+		assertEquals("08:45", Ecran.texte(Ecran.vueLigne(a, "ZENF2", 1, "HEARR")));
 		assertEquals("0852", inscriptionDe(11).getRubriqueSansCasseNiAccent("har").getString());
 
 		Ecran.cliquerLigne(a, "ZENF2", 1);
@@ -396,7 +312,7 @@ public class InscriptionsTest
 		assertEquals("Départ de MARTIN Léa", depart.getTitle());
 		Ecran.saisir(depart, "HEURE", "1612");
 		Ecran.cliquer(depart, "BTN_Valider");
-		assertEquals("16:15", texte(a, "ZENF2", 1, "HEDEP"));
+		assertEquals("16:15", Ecran.texte(Ecran.vueLigne(a, "ZENF2", 1, "HEDEP")));
 		assertTrue(inscriptionDe(11).getRubriqueSansCasseNiAccent("hfinvalide").getBoolean());
 	}
 
@@ -444,19 +360,19 @@ public class InscriptionsTest
 		assertEquals(View.VISIBLE, Ecran.vue(a, "Bouton1").getVisibility());
 		Ecran.cliquer(a, "Bouton1");
 		Ecran.presenterTag(a, badge(11, "MARTIN Léa"));
-		assertEquals("MARTIN", texte(a, "ZENF2", 2, "NOME"));
+		assertEquals("MARTIN", Ecran.texte(Ecran.vueLigne(a, "ZENF2", 2, "NOME")));
 		assertEquals(List.of(son(R.raw.ok)), sons);
 
 		Ecran.presenterTag(a, badge(12, "DURAND Paul"));
 		String fin = inscriptionDe(12).getRubriqueSansCasseNiAccent("heurefin").getString();
 		assertTrue(inscriptionDe(12).getRubriqueSansCasseNiAccent("hfinvalide").getBoolean());
-		assertEquals(fin.substring(0, 2) + ":" + fin.substring(2, 4), texte(a, "ZENF2", 1, "HEDEP"));
+		assertEquals(fin.substring(0, 2) + ":" + fin.substring(2, 4), Ecran.texte(Ecran.vueLigne(a, "ZENF2", 1, "HEDEP")));
 
 		Ecran.presenterTag(a, badge(99, "ROUX Jean"));
 		assertEquals("Enfant Non trouvé", ShadowToast.getTextOfLatestToast());
 		assertEquals(son(R.raw.erreur), sons.get(sons.size() - 1));
-		assertEquals("Le badge appartient à : 0000000099ROUX Jean", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-		repondre(AlertDialog.BUTTON_POSITIVE);
+		assertEquals("Le badge appartient à : 0000000099ROUX Jean", Ecran.message());
+		Ecran.repondre("OK");
 		Ecran.annulerTag();
 		assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 	}
@@ -465,39 +381,39 @@ public class InscriptionsTest
 	public void lesListesNeGardentQueLesEnfantsDesFiltresDeLActivite() throws Exception
 	{
 		base(7, "Cantine", 1);
-		ajouter("andro_ecole", "eccleunik", 3, "ecole", "Jaures");
-		ajouter("andro_ecole", "eccleunik", 4, "ecole", "Zola");
-		ajouter("andro_enfant", "encleunik", 11, "enfnom", "MARTIN", "eccleunik", 3, "ageenf", 6);
-		ajouter("andro_enfant", "encleunik", 12, "enfnom", "DURAND", "eccleunik", 4, "ageenf", 6);
-		ajouter("andro_enfant", "encleunik", 13, "enfnom", "PETIT", "eccleunik", 3, "ageenf", 6);
+		Ecran.enregistrer("andro_ecole", "eccleunik", 3, "ecole", "Jaures");
+		Ecran.enregistrer("andro_ecole", "eccleunik", 4, "ecole", "Zola");
+		Ecran.enregistrer("andro_enfant", "encleunik", 11, "enfnom", "MARTIN", "eccleunik", 3, "ageenf", 6);
+		Ecran.enregistrer("andro_enfant", "encleunik", 12, "enfnom", "DURAND", "eccleunik", 4, "ageenf", 6);
+		Ecran.enregistrer("andro_enfant", "encleunik", 13, "enfnom", "PETIT", "eccleunik", 3, "ageenf", 6);
 		inscription(11, 7, false, false);
 		inscription(12, 7, false, false);
 
 		// pre-registered children only, of the school chosen; no class nor group: no filter on them
 		Activity inse = inse();
-		choisirJour(inse, AUJOURDHUI);
-		choisir(inse, "Combo1", 2);
-		choisir(inse, "Combo2", 2);
+		Ecran.choisirJour(inse, "Calendrier1", jour(AUJOURDHUI));
+		Ecran.cliquerLigne(inse, "Combo1", 2);
+		Ecran.cliquerLigne(inse, "Combo2", 2);
 		Ecran.cocher(inse, "Interrupteur1", true);
 		Ecran.cliquerLigne(inse, "ZM_ACTION2", 1);
 		Activity a = Ecran.suivante();
-		assertEquals(1, lignes(a, "ZENF1"));
-		assertEquals("MARTIN", texte(a, "ZENF1", 1, "NOME"));
+		assertEquals(1, Ecran.nbLignes(a, "ZENF1"));
+		assertEquals("MARTIN", Ecran.texte(Ecran.vueLigne(a, "ZENF1", 1, "NOME")));
 
 		// the children the activity's rate shows (PE: after-school), in its age range
-		ajouter("andro_bareme", "bacleunik", 2, "codebareme", "PE", "codebnum", "0");
+		Ecran.enregistrer("andro_bareme", "bacleunik", 2, "codebareme", "PE", "codebnum", "0");
 		activite(8, "Periscolaire", 1, jour(AUJOURDHUI.withDayOfYear(1)), jour(AUJOURDHUI.plusYears(1)), null);
 		WDAPIHF.getFichierSansCasseNiAccent("andro_activite").getRubriqueSansCasseNiAccent("bacleunik").setValeur(2);
 		WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("andro_activite"));
-		ajouter("andro_enfant", "encleunik", 21, "enfnom", "ROUX", "visperi", true, "ageenf", 6);
-		ajouter("andro_enfant", "encleunik", 22, "enfnom", "BLANC", "visperi", false, "ageenf", 6);
-		ajouter("andro_enfant", "encleunik", 23, "enfnom", "GRAND", "visperi", true, "ageenf", 15);
+		Ecran.enregistrer("andro_enfant", "encleunik", 21, "enfnom", "ROUX", "visperi", true, "ageenf", 6);
+		Ecran.enregistrer("andro_enfant", "encleunik", 22, "enfnom", "BLANC", "visperi", false, "ageenf", 6);
+		Ecran.enregistrer("andro_enfant", "encleunik", 23, "enfnom", "GRAND", "visperi", true, "ageenf", 15);
 		inse = inse();
-		choisirJour(inse, AUJOURDHUI);
-		choisir(inse, "Combo1", 3);
+		Ecran.choisirJour(inse, "Calendrier1", jour(AUJOURDHUI));
+		Ecran.cliquerLigne(inse, "Combo1", 3);
 		Ecran.cliquerLigne(inse, "ZM_ACTION2", 1);
 		a = Ecran.suivante();
-		assertEquals(1, lignes(a, "ZENF1"));
-		assertEquals("ROUX", texte(a, "ZENF1", 1, "NOME"));
+		assertEquals(1, Ecran.nbLignes(a, "ZENF1"));
+		assertEquals("ROUX", Ecran.texte(Ecran.vueLigne(a, "ZENF1", 1, "NOME")));
 	}
 }

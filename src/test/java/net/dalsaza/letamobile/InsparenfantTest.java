@@ -2,18 +2,12 @@ package net.dalsaza.letamobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.database.hf.z;
 
 import net.dalsaza.letamobile.wdgen.GWDFInsparenfant;
 import net.dalsaza.letamobile.wdgen.GWDFInsparenfant2;
@@ -24,55 +18,29 @@ import net.dalsaza.letamobile.wdgen.GWDPLetaMobilE;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 /** Registration by child: Insparenfant, Insparenfant2, listact, FI_Allergie, insparenfant3. */
 @RunWith(RobolectricTestRunner.class)
 public class InsparenfantTest
 {
-	/** Adds a record through the app's data functions: item, value, item, value... */
-	static void ajouter(String fichier, Object... rubriques)
-	{
-		z f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
-		WDAPIHF.hRaz(f);
-		for (int i = 0; i < rubriques.length; i += 2)
-		{
-			Object v = rubriques[i + 1];
-			if (v instanceof Integer)
-				f.getRubriqueSansCasseNiAccent((String) rubriques[i]).setValeur((int) v);
-			else if (v instanceof Boolean)
-				f.getRubriqueSansCasseNiAccent((String) rubriques[i]).setValeur((boolean) v);
-			else
-				f.getRubriqueSansCasseNiAccent((String) rubriques[i]).setValeur((String) v);
-		}
-		WDAPIHF.hAjoute(f);
-	}
-
-	static void choisirJour(Activity a, LocalDate jour)
-	{
-		DatePicker p = (DatePicker) Ecran.vue(a, "Calendrier1");
-		p.updateDate(jour.getYear() - 1, 0, 1);
-		p.updateDate(jour.getYear(), jour.getMonthValue() - 1, jour.getDayOfMonth());
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	static void activite(int cle, String libelle, int r8cleunik, String jour, String dfin, int agemax)
 	{
-		ajouter("andro_activite", "a0cleunik", cle, "actlib", libelle, "r8cleunik", r8cleunik, "typeins", 1, "ddebut", "20000101", "dfin", dfin,
+		Ecran.enregistrer("andro_activite", "a0cleunik", cle, "actlib", libelle, "r8cleunik", r8cleunik, "typeins", 1, "ddebut", "20000101", "dfin", dfin,
 				"hdebut", "08300000", "hfin", "17000000", "agemin", 3, "agemax", agemax, jour, true, "repas", true);
 	}
 
 	static void enfant(int cle, String nom, int ecole, int allergie1, int allergie2)
 	{
-		ajouter("andro_enfant", "encleunik", cle, "enfnom", nom, "enfprenom", "Léa", "ageenf", 6, "eccleunik", ecole, "allergie1", allergie1, "allergie2", allergie2);
+		Ecran.enregistrer("andro_enfant", "encleunik", cle, "enfnom", nom, "enfprenom", "Léa", "ageenf", 6, "eccleunik", ecole, "allergie1", allergie1, "allergie2", allergie2);
 	}
 
 	/** A registration of the child on the activity that day, its start validated or not. */
 	static void inscription(int enfant, int activite, String date, boolean valide)
 	{
-		ajouter("andro_inscriptions", "encleunik", enfant, "a0cleunik", activite, "date", date, "heuredebut", "08300000", "heurefin", "17000000",
+		Ecran.enregistrer("andro_inscriptions", "encleunik", enfant, "a0cleunik", activite, "date", date, "heuredebut", "08300000", "heurefin", "17000000",
 				"hdebutvalide", valide, "repas", 1);
 	}
 
@@ -80,8 +48,8 @@ public class InsparenfantTest
 	static void donnees()
 	{
 		DemarrageTest.ajouterBase("Ecole1");
-		ajouter("andro_ecole", "eccleunik", 1, "ecole", "Jaurès");
-		ajouter("andro_regroupa", "r8cleunik", 5, "libregroupa", "Mercredi");
+		Ecran.enregistrer("andro_ecole", "eccleunik", 1, "ecole", "Jaurès");
+		Ecran.enregistrer("andro_regroupa", "r8cleunik", 5, "libregroupa", "Mercredi");
 		activite(7, "Piscine", 5, "omercredi", "20991231", 10);
 		enfant(11, "MARTIN", 1, 0, 0);
 	}
@@ -97,34 +65,18 @@ public class InsparenfantTest
 		Ecran.lancer();
 		Ecran.cliquer(Ecran.suivante(), "BTN_Insparenfant");
 		Activity insp = Ecran.suivante();
-		choisirJour(insp, jour);
-		choisir(insp, "Combo2", ligneEcole);
-		choisir(insp, "Combo5", ligneRegroupement);
+		Ecran.choisirJour(insp, "Calendrier1", jour.format(DateTimeFormatter.BASIC_ISO_DATE));
+		Ecran.cliquerLigne(insp, "Combo2", ligneEcole);
+		Ecran.cliquerLigne(insp, "Combo5", ligneRegroupement);
 		Ecran.cocher(insp, "INSRAP", rapide);
 		Ecran.cocher(insp, "Interrupteur1", preinscrits);
 		Ecran.cliquerLigne(insp, "ZM_ACTION2", 1);
 		return Ecran.suivante();
 	}
 
-	static void choisir(Activity a, String combo, int ligne)
-	{
-		((ViewGroup) Ecran.vue(a, combo)).getChildAt(ligne - 1).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	static String texte(Activity a, String nom)
 	{
 		return Ecran.decrire(a).lines().filter(l -> l.trim().startsWith(nom + " :")).findFirst().orElse("").trim();
-	}
-
-	/** Answers the message the window shows with its OK button; its text. */
-	static String repondre()
-	{
-		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-		String message = shadowOf(d).getMessage().toString();
-		d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		return message;
 	}
 
 	static long nombre(String fichier)
@@ -141,15 +93,15 @@ public class InsparenfantTest
 	public void insparenfantGardeLeJourEtLesClesDesListesPuisOuvreInsparenfant2() throws Exception
 	{
 		donnees();
-		ajouter("andro_classe", "clcleunik", 3, "classes", "CP");
+		Ecran.enregistrer("andro_classe", "clcleunik", 3, "classes", "CP");
 		Ecran.lancer();
 		Ecran.cliquer(Ecran.suivante(), "BTN_Insparenfant");
 		Activity insp = Ecran.suivante();
 		assertEquals("Combo2 :   | Jaurès", texte(insp, "Combo2"));
 		assertEquals("Combo3 :   | CP", texte(insp, "Combo3"));
-		choisirJour(insp, LocalDate.of(2025, 1, 8));
-		choisir(insp, "Combo2", 2);
-		choisir(insp, "Combo5", 2);
+		Ecran.choisirJour(insp, "Calendrier1", "20250108");
+		Ecran.cliquerLigne(insp, "Combo2", 2);
+		Ecran.cliquerLigne(insp, "Combo5", 2);
 		Ecran.cliquerLigne(insp, "ZM_ACTION2", 1);
 		assertTrue(Ecran.suivante() instanceof GWDFInsparenfant2.WDActiviteFenetre);
 		GWDFInsparenfant f = GWDPLetaMobilE.getInstance().getInsparenfant();
@@ -190,7 +142,7 @@ public class InsparenfantTest
 		Activity insp2 = insparenfant2(jour, true, 1, 2);
 		Ecran.cliquerLigne(insp2, "ZENF1", 1);
 		Activity listact = Ecran.suivante();
-		choisir(listact, "Combo1", 2);
+		Ecran.cliquerLigne(listact, "Combo1", 2);
 		assertTrue(Ecran.decrire(listact).contains("Bouton1 : Valider l'inscription sur l'activité : \r\nAtelier"));
 		Ecran.cliquer(listact, "Bouton1");
 		assertTrue(listact.isFinishing());
@@ -213,7 +165,7 @@ public class InsparenfantTest
 	{
 		donnees();
 		enfant(12, "DURAND", 1, 2, 9);
-		ajouter("andro_allergies", "a3cleunik", 2, "liballergie", "Arachide");
+		Ecran.enregistrer("andro_allergies", "a3cleunik", 2, "liballergie", "Arachide");
 		inscription(12, 7, "20250108", true);
 		Activity insp2 = insparenfant2(LocalDate.of(2025, 1, 8), true, 1, 1);
 		Ecran.cliquerLigne(insp2, "ZENF2", 1);
@@ -225,7 +177,7 @@ public class InsparenfantTest
 	public void listactNeProposeQueLesActivitesOuvertesCeJourALAgeDeLEnfantEtDuRegroupement() throws Exception
 	{
 		donnees();
-		ajouter("andro_regroupa", "r8cleunik", 6, "libregroupa", "Vacances");
+		Ecran.enregistrer("andro_regroupa", "r8cleunik", 6, "libregroupa", "Vacances");
 		activite(20, "Judo", 5, "ojeudi", "20991231", 10);
 		activite(21, "Poney", 5, "omercredi", "20250107", 10);
 		activite(22, "Escalade", 5, "omercredi", "20991231", 5);
@@ -242,16 +194,17 @@ public class InsparenfantTest
 	public void listactRefuseSansActiviteEnC1EtChangePuisValideLaPreinscriptionEnM1() throws Exception
 	{
 		donnees();
-		ajouter("andro_activite", "a0cleunik", 23, "actlib", "Cirque", "r8cleunik", 5, "typeins", 1, "ddebut", "20000101", "dfin", "20991231",
+		Ecran.enregistrer("andro_activite", "a0cleunik", 23, "actlib", "Cirque", "r8cleunik", 5, "typeins", 1, "ddebut", "20000101", "dfin", "20991231",
 				"hdebut", "13300000", "hfin", "16000000", "agemin", 3, "agemax", 10, "omercredi", true);
 		enfant(12, "DURAND", 1, 0, 0);
 		inscription(12, 7, "20250108", false);
 		Activity insp2 = insparenfant2(LocalDate.of(2025, 1, 8), true, 1, 1);
 		Ecran.cliquerLigne(insp2, "ZENF1", 2);
 		Activity listact = Ecran.suivante();
-		choisir(listact, "Combo1", 1);
+		Ecran.cliquerLigne(listact, "Combo1", 1);
 		Ecran.cliquer(listact, "Bouton1");
-		assertEquals("Vous devez sélectionner une activité", repondre());
+		assertEquals("Vous devez sélectionner une activité", Ecran.message());
+		Ecran.repondre("OK");
 		assertTrue(!listact.isFinishing());
 		assertEquals(1, nombre("andro_inscriptions"));
 		Ecran.cliquer(listact, "Bouton2");
@@ -261,7 +214,7 @@ public class InsparenfantTest
 		listact = Ecran.suivante();
 		assertEquals("M1", GWDPLetaMobilE.getInstance().mWD_listact.vWD_touverture.getString());
 		assertTrue(Ecran.decrire(listact).contains("Bouton1 : Valider l'inscription sur l'activité : \r\nPiscine"));
-		choisir(listact, "Combo1", 2);
+		Ecran.cliquerLigne(listact, "Combo1", 2);
 		Ecran.cliquer(listact, "Bouton1");
 		assertTrue(listact.isFinishing());
 		assertEquals(1, nombre("andro_inscriptions"));
@@ -282,7 +235,7 @@ public class InsparenfantTest
 		Activity insp2 = insparenfant2(LocalDate.of(2025, 1, 8), false, 1, 1);
 		Ecran.cliquerLigne(insp2, "ZENF1", 1);
 		Activity listact = Ecran.suivante();
-		choisir(listact, "Combo1", 2);
+		Ecran.cliquerLigne(listact, "Combo1", 2);
 		Ecran.cliquer(listact, "Bouton1");
 		assertTrue(listact.isFinishing());
 		Activity heures = Ecran.suivante();
@@ -292,7 +245,8 @@ public class InsparenfantTest
 
 		Ecran.saisir(heures, "SAI_HAR", "25:00");
 		Ecran.cliquer(heures, "BTN_Valider");
-		assertEquals("Heure invalide", repondre());
+		assertEquals("Heure invalide", Ecran.message());
+		Ecran.repondre("OK");
 		assertEquals(0, nombre("andro_inscriptions"));
 		Ecran.saisir(heures, "SAI_HAR", "09:05");
 		Ecran.cliquer(heures, "BTN_Valider");

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 import net.dalsaza.letamobile.wdgen.GWDFListes1;
@@ -28,39 +25,22 @@ public class ListesTest
 {
 	private static final String AUJOURDHUI = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
 
-	/** Adds a record through the app's data functions: item names and values, in pairs. */
-	private static void ajouter(String fichier, Object... rubriquesValeurs)
-	{
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent(fichier));
-		for (int i = 0; i < rubriquesValeurs.length; i += 2)
-		{
-			Object v = rubriquesValeurs[i + 1];
-			if (v instanceof Integer)
-				WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]).setValeur((int) v);
-			else if (v instanceof Boolean)
-				WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]).setValeur((boolean) v);
-			else
-				WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]).setValeur((String) v);
-		}
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent(fichier));
-	}
-
 	/** An activity open every day of the year. */
 	private static void activite(int a0cleunik, String actlib, int r8cleunik)
 	{
-		ajouter("andro_activite", "a0cleunik", a0cleunik, "actlib", actlib, "r8cleunik", r8cleunik, "ddebut", "20000101", "dfin", "20991231",
+		Ecran.enregistrer("andro_activite", "a0cleunik", a0cleunik, "actlib", actlib, "r8cleunik", r8cleunik, "ddebut", "20000101", "dfin", "20991231",
 				"olundi", true, "omardi", true, "omercredi", true, "ojeudi", true, "ovendredi", true, "osamedi", true, "odimanche", true);
 	}
 
 	private static void enfant(int encleunik, int typerepas, int eccleunik, int clcleunik, int nacleunik)
 	{
-		ajouter("andro_enfant", "encleunik", encleunik, "enfnom", "ENFANT" + encleunik, "typerepas", typerepas, "eccleunik", eccleunik,
+		Ecran.enregistrer("andro_enfant", "encleunik", encleunik, "enfnom", "ENFANT" + encleunik, "typerepas", typerepas, "eccleunik", eccleunik,
 				"clcleunik", clcleunik, "nacleunik", nacleunik);
 	}
 
 	private static void inscription(int encleunik, int a0cleunik, String date, boolean arrivee, boolean depart, int repas)
 	{
-		ajouter("andro_inscriptions", "encleunik", encleunik, "a0cleunik", a0cleunik, "date", date, "hdebutvalide", arrivee,
+		Ecran.enregistrer("andro_inscriptions", "encleunik", encleunik, "a0cleunik", a0cleunik, "date", date, "hdebutvalide", arrivee,
 				"hfinvalide", depart, "repas", repas);
 	}
 
@@ -85,38 +65,32 @@ public class ListesTest
 		return listes2;
 	}
 
-	private static String texte(Activity a, String nom)
-	{
-		return ((TextView) Ecran.vue(a, nom)).getText().toString();
-	}
-
 	/** NBREP1 to NBREP7: normal, without pork, without fish, vegetarian, other meals; present, absent. */
 	private static String compteurs(Activity listes2)
 	{
 		StringBuilder s = new StringBuilder();
 		for (int i = 1; i <= 7; i++)
-			s.append(i == 1 ? "" : " ").append(texte(listes2, "NBREP" + i));
+			s.append(i == 1 ? "" : " ").append(Ecran.texte(listes2, "NBREP" + i));
 		return s.toString();
 	}
 
 	@Test
 	public void listes1ChoisitLeJourPuisLesFiltresEtOuvreListes2() throws Exception
 	{
-		ajouter("andro_activite", "a0cleunik", 11, "actlib", "Accueil", "r8cleunik", 7, "ddebut", "20260101", "dfin", "20261231", "omercredi", true);
-		ajouter("andro_activite", "a0cleunik", 12, "actlib", "Cantine", "ddebut", "20260101", "dfin", "20261231", "olundi", true);
-		ajouter("andro_activite", "a0cleunik", 13, "actlib", "Stage", "ddebut", "20260101", "dfin", "20260601", "omercredi", true);
-		ajouter("andro_ecole", "eccleunik", 3, "ecole", "Jaurès");
-		ajouter("andro_classe", "clcleunik", 4, "classes", "CP");
-		ajouter("andro_regroupe", "nacleunik", 5, "libregroupe", "Petits");
-		ajouter("andro_regroupa", "r8cleunik", 7, "libregroupa", "Loisirs");
+		Ecran.enregistrer("andro_activite", "a0cleunik", 11, "actlib", "Accueil", "r8cleunik", 7, "ddebut", "20260101", "dfin", "20261231", "omercredi", true);
+		Ecran.enregistrer("andro_activite", "a0cleunik", 12, "actlib", "Cantine", "ddebut", "20260101", "dfin", "20261231", "olundi", true);
+		Ecran.enregistrer("andro_activite", "a0cleunik", 13, "actlib", "Stage", "ddebut", "20260101", "dfin", "20260601", "omercredi", true);
+		Ecran.enregistrer("andro_ecole", "eccleunik", 3, "ecole", "Jaurès");
+		Ecran.enregistrer("andro_classe", "clcleunik", 4, "classes", "CP");
+		Ecran.enregistrer("andro_regroupe", "nacleunik", 5, "libregroupe", "Petits");
+		Ecran.enregistrer("andro_regroupa", "r8cleunik", 7, "libregroupa", "Loisirs");
 		Activity listes1 = ouvrirListes1();
 		assertEquals(AUJOURDHUI, ((WDObjet) GWDPLetaMobilE.getInstance().getListes1().mWD_DATEINS).getString());
 
 		// Wednesday 16 December 2026: only the activity open on Wednesdays whose period holds the day
-		Ecran.choisirJour(listes1, "Calendrier1", 2026, 12, 16);
-		ViewGroup activites = (ViewGroup) Ecran.vue(listes1, "Combo1");
-		assertEquals(2, activites.getChildCount());
-		assertEquals("Accueil", ((TextView) activites.getChildAt(1)).getText().toString());
+		Ecran.choisirJour(listes1, "Calendrier1", "20261216");
+		assertEquals(2, Ecran.nbLignes(listes1, "Combo1"));
+		assertEquals("Accueil", Ecran.lignes(listes1, "Combo1").get(1));
 
 		for (String combo : new String[] { "Combo1", "Combo2", "Combo3", "Combo4", "Combo5" })
 			Ecran.cliquerLigne(listes1, combo, 2);
@@ -143,7 +117,7 @@ public class ListesTest
 		assertEquals("1 0 0 0 0 1 1", compteurs(listes2));
 
 		assertEquals(View.GONE, Ecran.vue(listes2, "Liste2Droite").getVisibility());
-		Ecran.choisirOption(listes2, "Liste2Droite");
+		Ecran.choisirMenu(listes2, "Liste2Droite");
 		assertEquals(View.VISIBLE, Ecran.vue(listes2, "Liste2Droite").getVisibility());
 	}
 
@@ -169,10 +143,10 @@ public class ListesTest
 	{
 		activite(11, "Accueil", 7);
 		activite(12, "Cantine", 8);
-		ajouter("andro_ecole", "eccleunik", 3, "ecole", "Jaurès");
-		ajouter("andro_classe", "clcleunik", 4, "classes", "CP");
-		ajouter("andro_regroupe", "nacleunik", 5, "libregroupe", "Petits");
-		ajouter("andro_regroupa", "r8cleunik", 8, "libregroupa", "Repas");
+		Ecran.enregistrer("andro_ecole", "eccleunik", 3, "ecole", "Jaurès");
+		Ecran.enregistrer("andro_classe", "clcleunik", 4, "classes", "CP");
+		Ecran.enregistrer("andro_regroupe", "nacleunik", 5, "libregroupe", "Petits");
+		Ecran.enregistrer("andro_regroupa", "r8cleunik", 8, "libregroupa", "Repas");
 		enfant(1, 1, 3, 4, 5);
 		enfant(2, 1, 3, 9, 6);
 		enfant(3, 1, 8, 4, 5);
@@ -182,21 +156,21 @@ public class ListesTest
 		inscription(3, 12, AUJOURDHUI, true, false, 0);
 		inscription(4, 11, "20000105", true, false, 0);
 		Activity listes1 = ouvrirListes1();
-		assertEquals("3", texte(suivant(listes1), "NBREP6"));
+		assertEquals("3", Ecran.texte(suivant(listes1), "NBREP6"));
 
 		Ecran.cliquerLigne(listes1, "Combo2", 2);
-		assertEquals("2", texte(suivant(listes1), "NBREP6"));
+		assertEquals("2", Ecran.texte(suivant(listes1), "NBREP6"));
 		Ecran.cliquerLigne(listes1, "Combo3", 2);
 		Ecran.cliquerLigne(listes1, "Combo4", 2);
-		assertEquals("1", texte(suivant(listes1), "NBREP6"));
+		assertEquals("1", Ecran.texte(suivant(listes1), "NBREP6"));
 
 		Ecran.cliquerLigne(listes1, "Combo2", 1);
 		Ecran.cliquerLigne(listes1, "Combo3", 1);
 		Ecran.cliquerLigne(listes1, "Combo4", 1);
 		Ecran.cliquerLigne(listes1, "Combo5", 2);
-		assertEquals("1", texte(suivant(listes1), "NBREP6"));
+		assertEquals("1", Ecran.texte(suivant(listes1), "NBREP6"));
 		Ecran.cliquerLigne(listes1, "Combo5", 1);
 		Ecran.cliquerLigne(listes1, "Combo1", 2);
-		assertEquals("2", texte(suivant(listes1), "NBREP6"));
+		assertEquals("2", Ecran.texte(suivant(listes1), "NBREP6"));
 	}
 }

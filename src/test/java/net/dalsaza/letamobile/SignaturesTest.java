@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.z;
 
 import org.junit.Test;
@@ -44,24 +43,15 @@ public class SignaturesTest
 		return WDAPIHF.getFichierSansCasseNiAccent(nom);
 	}
 
-	/** Adds a record to the data file, item by item. */
-	private static void ajouter(String nomFichier, Object... rubriquesValeurs)
-	{
-		WDAPIHF.hRaz(fichier(nomFichier));
-		for (int i = 0; i < rubriquesValeurs.length; i += 2)
-			fichier(nomFichier).getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]).setValeur(new WDChaineU(String.valueOf(rubriquesValeurs[i + 1])));
-		WDAPIHF.hAjoute(fichier(nomFichier));
-	}
-
 	private static void enfant(int cle, String nom, String mere, String pere, String ficenf, String ficsan)
 	{
-		ajouter("andro_enfant", "encleunik", cle, "enfnom", nom, "enfprenom", "Léa", "enfdaten", "20180704");
-		ajouter("andro_enfantplus", "encleunik", cle, "nommere", mere, "prenommere", mere.isBlank() ? "" : "Anne", "nompere", pere, "prenompere", pere.isBlank() ? "" : "Marc", "ficenf", ficenf, "ficsan", ficsan);
+		Ecran.enregistrer("andro_enfant", "encleunik", cle, "enfnom", nom, "enfprenom", "Léa", "enfdaten", "20180704");
+		Ecran.enregistrer("andro_enfantplus", "encleunik", cle, "nommere", mere, "prenommere", mere.isBlank() ? "" : "Anne", "nompere", pere, "prenompere", pere.isBlank() ? "" : "Marc", "ficenf", ficenf, "ficsan", ficsan);
 	}
 
 	private static void signature(int cle, String date, String fsoufe)
 	{
-		ajouter("andro_signaturef", "encleunik", cle, "date", date, "fsoufe", fsoufe, "nomqui", "DURAND", "prenomqui", "Anne");
+		Ecran.enregistrer("andro_signaturef", "encleunik", cle, "date", date, "fsoufe", fsoufe, "nomqui", "DURAND", "prenomqui", "Anne");
 	}
 
 	/** From the app's start, the menu's "Signatures". */
@@ -173,7 +163,7 @@ public class SignaturesTest
 		assertEquals("Etes-vous certain de vouloir supprimer cette signature ?", Ecran.message());
 		Ecran.repondre("Oui");
 		assertEquals(0, nbSignatures());
-		assertEquals(0, ((ViewGroup) Ecran.vue(fiche, "ZoneRépétée_Signefiche")).getChildCount());
+		assertEquals(0, Ecran.nbLignes(fiche, "ZoneRépétée_Signefiche"));
 	}
 
 	/** Whether option n (from 1) of the parent's choice shows, and whether it is chosen. */
@@ -231,7 +221,7 @@ public class SignaturesTest
 		assertEquals("NOME : BRUN Léa\nLDATEFE\nBTFE : +\nBTFS : +\nLDATEFS : 01/12/23\n", Ecran.decrireLigne(liste, "ZENF1", 2));
 
 		Activity fiche = fiche(liste, 1, "BTFE");
-		assertEquals(3, ((ViewGroup) Ecran.vue(fiche, "ZoneRépétée_Signefiche")).getChildCount());
+		assertEquals(3, Ecran.nbLignes(fiche, "ZoneRépétée_Signefiche"));
 		assertTrue(Ecran.decrireLigne(fiche, "ZoneRépétée_Signefiche", 1).startsWith("DATE : 20240305\n"));
 		assertTrue(Ecran.decrireLigne(fiche, "ZoneRépétée_Signefiche", 3).startsWith("DATE : 20231120\n"));
 	}
@@ -250,14 +240,14 @@ public class SignaturesTest
 		Ecran.appuyerLongLigne(fiche, "ZoneRépétée_Signefiche", 2);
 		Ecran.repondre("Non");
 		assertEquals(2, nbSignatures());
-		assertEquals(2, ((ViewGroup) Ecran.vue(fiche, "ZoneRépétée_Signefiche")).getChildCount());
+		assertEquals(2, Ecran.nbLignes(fiche, "ZoneRépétée_Signefiche"));
 
 		Ecran.appuyerLongLigne(fiche, "ZoneRépétée_Signefiche", 2);
 		Ecran.repondre("Oui");
 		assertEquals(1, nbSignatures());
 		WDAPIHF.hLitPremier(fichier("andro_signaturef"), WDAPIHF.getRubriqueSansCasseNiAccent("idandro_signaturef"));
 		assertEquals("20240305", fichier("andro_signaturef").getRubriqueSansCasseNiAccent("date").getString());
-		assertEquals(1, ((ViewGroup) Ecran.vue(fiche, "ZoneRépétée_Signefiche")).getChildCount());
+		assertEquals(1, Ecran.nbLignes(fiche, "ZoneRépétée_Signefiche"));
 		assertTrue(Ecran.decrireLigne(fiche, "ZoneRépétée_Signefiche", 1).startsWith("DATE : 20240305\n"));
 	}
 }
