@@ -110,12 +110,7 @@ public class BusTest
 				new WDSerie(new WDObjet[] { new WDChaineU(LUNDI), new WDEntier4(periode), new WDEntier4(enfant) }));
 		if (!WDAPIHF.hTrouve().getBoolean())
 			return null;
-		return rubrique("andro_insbus", "pointage1") + rubrique("andro_insbus", "pointage2") + rubrique("andro_insbus", "pointage3");
-	}
-
-	private static String rubrique(String fichier, String nom)
-	{
-		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(nom).getString();
+		return Ecran.lire("andro_insbus", "pointage1") + Ecran.lire("andro_insbus", "pointage2") + Ecran.lire("andro_insbus", "pointage3");
 	}
 
 	/** The child's Judo registration on Monday: hdebutvalide, hfinvalide; null when none. */
@@ -125,7 +120,7 @@ public class BusTest
 				new WDSerie(new WDObjet[] { new WDEntier4(enfant), new WDEntier4(102), new WDChaineU(LUNDI) }));
 		if (!WDAPIHF.hTrouve().getBoolean())
 			return null;
-		return rubrique("andro_inscriptions", "hdebutvalide") + rubrique("andro_inscriptions", "hfinvalide");
+		return Ecran.lire("andro_inscriptions", "hdebutvalide") + Ecran.lire("andro_inscriptions", "hfinvalide");
 	}
 
 	// ---- the jobs, from the app's start -----------------------------------------------------
@@ -186,8 +181,8 @@ public class BusTest
 		assertEquals(" 1 1", Ecran.texte(s, "LIB_CPT1") + " " + Ecran.texte(s, "LIB_CPT2") + " " + Ecran.texte(s, "LIB_CPT3"));
 		assertEquals("011", pointages(1, 1));
 		assertEquals("11", inscription(1));
-		assertEquals("08300000 17000000 1", rubrique("andro_inscriptions", "heuredebut") + " "
-				+ rubrique("andro_inscriptions", "heurefin") + " " + rubrique("andro_inscriptions", "repas"));
+		assertEquals("08300000 17000000 1", Ecran.lire("andro_inscriptions", "heuredebut") + " "
+				+ Ecran.lire("andro_inscriptions", "heurefin") + " " + Ecran.lire("andro_inscriptions", "repas"));
 	}
 
 	@Test
@@ -204,7 +199,7 @@ public class BusTest
 
 		Ecran.choisirMenu(s, "Recherche");
 		Ecran.rechercher(s, "BER");
-		assertTrue(((android.view.ViewGroup) Ecran.vue(s, "ZENF1")).getChildAt(1).isSelected());
+		assertTrue(Ecran.ligne(s, "ZENF1", 2).isSelected());
 	}
 
 	@Test
@@ -297,9 +292,9 @@ public class BusTest
 		assertEquals("0", Ecran.texte(s, "LIB_CPT2"));
 		assertEquals(null, inscription(1));
 		assertEquals("00", inscription(2));
-		assertEquals("", rubrique("andro_inscriptions", "har"));
+		assertEquals("", Ecran.lire("andro_inscriptions", "har"));
 		assertEquals("100 000", pointages(1, 1) + " " + pointages(1, 2));
-		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("andro_insbus")).getInt());
+		assertEquals(2, Ecran.nombre("andro_insbus"));
 	}
 
 	@Test
@@ -341,8 +336,8 @@ public class BusTest
 			Ecran.retour(a);
 		}
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_ivalide"), WDAPIHF.getRubriqueSansCasseNiAccent("idandrohf_ivalide"));
-		assertEquals("101 " + java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE), rubrique("andro_ivalide", "a0cleunik") + " " + rubrique("andro_ivalide", "date"));
-		assertEquals(1, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("andro_ivalide")).getInt());
+		assertEquals("101 " + java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE), Ecran.lire("andro_ivalide", "a0cleunik") + " " + Ecran.lire("andro_ivalide", "date"));
+		assertEquals(1, Ecran.nombre("andro_ivalide"));
 	}
 
 	@Test

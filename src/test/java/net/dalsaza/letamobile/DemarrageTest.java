@@ -28,11 +28,6 @@ public class DemarrageTest
 		Ecran.enregistrer("andro_param", "nombasehf", nom);
 	}
 
-	private static long nombreEnfants()
-	{
-		return WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")).getLong();
-	}
-
 	@Test
 	public void premierLancementSansBaseDemandeLaBasePuisOuvreLeMenu() throws Exception
 	{
@@ -49,7 +44,7 @@ public class DemarrageTest
 		assertTrue(tablettes.isFinishing());
 
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_param"), WDAPIHF.getRubriqueSansCasseNiAccent("idandro_param"));
-		assertEquals("Ecole1", WDAPIHF.getFichierSansCasseNiAccent("andro_param").getRubriqueSansCasseNiAccent("nombasehf").getString());
+		assertEquals("Ecole1", Ecran.lire("andro_param", "nombasehf"));
 		assertEquals(10, WDAPIHF.getFichierSansCasseNiAccent("andro_param").getRubriqueSansCasseNiAccent("batarr").getInt());
 		assertTrue(WDAPIHF.getFichierSansCasseNiAccent("andro_param").getRubriqueSansCasseNiAccent("option5").getBoolean());
 
@@ -76,11 +71,11 @@ public class DemarrageTest
 		assertTrue(base2.isFile());
 
 		Ecran.enregistrer("andro_enfant", "enfnom", "MARTIN");
-		assertEquals(1, nombreEnfants());
+		assertEquals(1, Ecran.nombre("andro_enfant"));
 
 		Activity autre = Ecran.lancer();
 		Ecran.cliquerLigne(autre, "ZR", 1);
 		assertTrue(new File(GWDPLetaMobilE.vWD_cheminbase.getString() + "Ecole1", " Ecole1.db".trim()).isFile());
-		assertEquals(0, nombreEnfants());
+		assertEquals(0, Ecran.nombre("andro_enfant"));
 	}
 }

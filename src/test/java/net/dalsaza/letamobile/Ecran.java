@@ -114,10 +114,16 @@ public final class Ecran
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** The view of row n (from 1) of a repeated zone or a combo. */
+	public static View ligne(Activity a, String zone, int ligne)
+	{
+		return ((ViewGroup) vue(a, zone)).getChildAt(ligne - 1);
+	}
+
 	/** Touches row n (from 1) of a repeated zone. */
 	public static void cliquerLigne(Activity a, String zone, int ligne)
 	{
-		((ViewGroup) vue(a, zone)).getChildAt(ligne - 1).performClick();
+		ligne(a, zone, ligne).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -135,10 +141,28 @@ public final class Ecran
 	/** The view of the control of that name in row n (from 1) of a repeated zone. */
 	public static View vueLigne(Activity a, String zone, int ligne, String nom)
 	{
-		View v = chercher(((ViewGroup) vue(a, zone)).getChildAt(ligne - 1), nom);
+		View v = chercher(ligne(a, zone, ligne), nom);
 		if (v == null)
 			throw new AssertionError("Pas de champ " + nom + " dans la ligne " + ligne + " de " + zone);
 		return v;
+	}
+
+	/** The value the control of that name holds. */
+	public static String valeur(Activity a, String nom)
+	{
+		return ((WDChamp) vue(a, nom).getTag()).getString();
+	}
+
+	/** The value of an item in a data file's current record. */
+	public static String lire(String fichier, String rubrique)
+	{
+		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique).getString();
+	}
+
+	/** The number of records of a data file. */
+	public static long nombre(String fichier)
+	{
+		return WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent(fichier)).getLong();
 	}
 
 	/** The number of rows of a repeated zone or a combo. */
@@ -249,7 +273,7 @@ public final class Ecran
 	/** Long-presses row n (from 1) of a repeated zone. */
 	public static void appuyerLongLigne(Activity a, String zone, int ligne)
 	{
-		((ViewGroup) vue(a, zone)).getChildAt(ligne - 1).performLongClick();
+		ligne(a, zone, ligne).performLongClick();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -276,7 +300,7 @@ public final class Ecran
 	/** Swipes row n (from 1) of a repeated zone: a finger flung across it. */
 	public static void balayerLigne(Activity a, String zone, int ligne)
 	{
-		glisser(((ViewGroup) vue(a, zone)).getChildAt(ligne - 1), 10, 10, 100, 11, 200, 12);
+		glisser(ligne(a, zone, ligne), 10, 10, 100, 11, 200, 12);
 	}
 
 	private static void glisser(View v, int... xy)
@@ -312,7 +336,7 @@ public final class Ecran
 	public static String decrireLigne(Activity a, String zone, int ligne)
 	{
 		StringBuilder s = new StringBuilder();
-		decrire(((ViewGroup) vue(a, zone)).getChildAt(ligne - 1), s, "");
+		decrire(ligne(a, zone, ligne), s, "");
 		return s.toString();
 	}
 

@@ -66,16 +66,6 @@ public class ExportTest
 		Ecran.enregistrer("andro_activite", "a0cleunik", 6, "actlib", "Tennis");
 	}
 
-	private static long nb(String fichier)
-	{
-		return WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent(fichier)).getLong();
-	}
-
-	private static String lire(String fichier, String rubrique)
-	{
-		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique).getString();
-	}
-
 	/** From the app's start: MDP, then its Export option; the export window. */
 	private static Activity ouvrirExport() throws Exception
 	{
@@ -119,18 +109,18 @@ public class ExportTest
 		cocherLigne(export, 1);
 		Ecran.cliquer(export, "BTN_ACTION1");
 
-		assertEquals(1, nb("androhf_message"));
+		assertEquals(1, Ecran.nombre("androhf_message"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_message"));
-		assertEquals("1", lire("andro_message", "lu"));
-		assertEquals(1, nb("androhf_ivalide"));
+		assertEquals("1", Ecran.lire("andro_message", "lu"));
+		assertEquals(1, Ecran.nombre("androhf_ivalide"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_ivalide"));
-		assertEquals("1", lire("androhf_ivalide", "validation"));
-		assertEquals(AUJOURDHUI, lire("androhf_ivalide", "vdate"));
-		assertEquals(3, nb("androhfv_inscriptions"));
-		assertEquals(2, nb("andro_inscriptions"));
-		assertEquals(1, nb("androhf_export"));
+		assertEquals("1", Ecran.lire("androhf_ivalide", "validation"));
+		assertEquals(AUJOURDHUI, Ecran.lire("androhf_ivalide", "vdate"));
+		assertEquals(3, Ecran.nombre("androhfv_inscriptions"));
+		assertEquals(2, Ecran.nombre("andro_inscriptions"));
+		assertEquals(1, Ecran.nombre("androhf_export"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_export"));
-		assertEquals("Ecole1", lire("androhf_export", "nombasehf"));
+		assertEquals("Ecole1", Ecran.lire("androhf_export", "nombasehf"));
 		assertEquals(0, Ecran.nbLignes(export, "ZVALIDE"));
 		ProgressBar jauge = (ProgressBar) Ecran.vue(export, "Jauge4");
 		assertEquals(jauge.getMax(), jauge.getProgress());
@@ -162,17 +152,17 @@ public class ExportTest
 		Ecran.cliquer(export, "BTN_ACTION2");
 		Ecran.cliquer(export, "BTN_ACTION3");
 
-		assertEquals(2, nb("androhf_signature"));
-		assertEquals(1, nb("androhf_signaturef"));
+		assertEquals(2, Ecran.nombre("androhf_signature"));
+		assertEquals(1, Ecran.nombre("androhf_signaturef"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_signaturef"));
-		assertEquals("MARTIN", lire("androhf_signaturef", "nomqui"));
+		assertEquals("MARTIN", Ecran.lire("androhf_signaturef", "nomqui"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_signaturef"));
-		assertEquals("1", lire("andro_signaturef", "exporte"));
+		assertEquals("1", Ecran.lire("andro_signaturef", "exporte"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_enfantplus"));
-		assertEquals("PHOTO7", lire("androhf_enfantplus", "photo"));
+		assertEquals("PHOTO7", Ecran.lire("androhf_enfantplus", "photo"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_photoqui"));
-		assertEquals("QUI3", lire("androhf_photoqui", "photo"));
-		assertEquals("3", lire("androhf_photoqui", "idandro_qui"));
+		assertEquals("QUI3", Ecran.lire("androhf_photoqui", "photo"));
+		assertEquals("3", Ecran.lire("androhf_photoqui", "idandro_qui"));
 		assertEquals(View.VISIBLE, Ecran.vue(export, "LIBT5").getVisibility());
 		assertEquals(View.VISIBLE, Ecran.vue(export, "LIBT6").getVisibility());
 	}
@@ -199,7 +189,7 @@ public class ExportTest
 		Ecran.cliquerDansLigne(valides, "ZoneRépétée1", 2, "Bouton1");
 		Ecran.repondre("Oui");
 		assertEquals(1, Ecran.nbLignes(valides, "ZoneRépétée1"));
-		assertEquals(1, nb("andro_ivalide"));
+		assertEquals(1, Ecran.nombre("andro_ivalide"));
 		assertEquals(1, Ecran.nbLignes(export, "ZVALIDE"));
 	}
 
@@ -227,7 +217,7 @@ public class ExportTest
 	private static String inscriptionServeur(int enfant, String rubrique)
 	{
 		WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("androhfv_inscriptions"), WDAPIHF.getRubriqueSansCasseNiAccent("encleunik"), new WDEntier8(enfant));
-		return WDAPIHF.hTrouve().getBoolean() ? lire("androhfv_inscriptions", rubrique) : "absente";
+		return WDAPIHF.hTrouve().getBoolean() ? Ecran.lire("androhfv_inscriptions", rubrique) : "absente";
 	}
 
 	/** Only checked days go, only messages at 2, and of tomorrow's registrations only the bare ones. */
@@ -249,15 +239,15 @@ public class ExportTest
 		cocherLigne(export, 2);
 		Ecran.cliquer(export, "BTN_ACTION1");
 
-		assertEquals(0, nb("androhf_message"));
-		assertEquals(1, nb("androhf_ivalide"));
+		assertEquals(0, Ecran.nombre("androhf_message"));
+		assertEquals(1, Ecran.nombre("androhf_ivalide"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_ivalide"));
-		assertEquals(D2, lire("androhf_ivalide", "date"));
-		assertEquals(2, nb("androhfv_inscriptions"));
+		assertEquals(D2, Ecran.lire("androhf_ivalide", "date"));
+		assertEquals(2, Ecran.nombre("androhfv_inscriptions"));
 		assertEquals("0", inscriptionServeur(8, "inscriptiontype"));
 		assertEquals("99", inscriptionServeur(9, "inscriptiontype"));
 		assertEquals("absente", inscriptionServeur(10, "inscriptiontype"));
-		assertEquals(5, nb("andro_inscriptions"));
+		assertEquals(5, Ecran.nombre("andro_inscriptions"));
 		assertEquals(1, Ecran.nbLignes(export, "ZVALIDE"));
 		assertTrue(Ecran.decrire(export).contains("05/01/20"));
 	}
@@ -276,10 +266,10 @@ public class ExportTest
 
 		assertTrue(export.isFinishing());
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_message"));
-		assertEquals("2", lire("andro_message", "lu"));
+		assertEquals("2", Ecran.lire("andro_message", "lu"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_ivalide"));
-		assertEquals("0", lire("andro_ivalide", "validation"));
-		assertEquals(1, nb("andro_inscriptions"));
+		assertEquals("0", Ecran.lire("andro_ivalide", "validation"));
+		assertEquals(1, Ecran.nombre("andro_inscriptions"));
 	}
 
 	/** With option4 the same export goes to a local base in the bases' folder. */
@@ -294,8 +284,8 @@ public class ExportTest
 		Ecran.cliquer(export, "BTN_ACTION1");
 
 		assertTrue(new File(GWDPLetaMobilE.vWD_cheminbase.getString(), "donnees.db").isFile());
-		assertEquals(1, nb("androhf_ivalide"));
-		assertEquals(1, nb("androhfv_inscriptions"));
-		assertEquals(1, nb("androhf_export"));
+		assertEquals(1, Ecran.nombre("androhf_ivalide"));
+		assertEquals(1, Ecran.nombre("androhfv_inscriptions"));
+		assertEquals(1, Ecran.nombre("androhf_export"));
 	}
 }

@@ -25,7 +25,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.database.hf.z;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import net.dalsaza.letamobile.wdgen.GWDFIdentification;
 import net.dalsaza.letamobile.wdgen.GWDFsai_message;
@@ -150,7 +149,7 @@ public class InfoenfTest
 		assertArrayEquals(PHOTO, memo("andro_enfantplus", "encleunik", 7, "photo"));
 		File copie = new File(GWDPLetaMobilE.vWD_cheminphoto.getString() + "MARTIN Paul 0000000007.jpg");
 		assertArrayEquals(PHOTO, Files.readAllBytes(copie.toPath()));
-		assertEquals(copie.getPath(), ((WDChamp) Ecran.vue(fiche, "Image1").getTag()).getString());
+		assertEquals(copie.getPath(), Ecran.valeur(fiche, "Image1"));
 		assertEquals(0, new File(fiche.getFilesDir(), "camera").list().length);
 
 		Ecran.retour(fiche);
@@ -167,7 +166,7 @@ public class InfoenfTest
 		assertEquals("Etes-vous certain de vouloir supprimer la photo", Ecran.message());
 		Ecran.repondre("Oui");
 		assertEquals(0, memo("andro_enfantplus", "encleunik", 7, "photo").length);
-		assertEquals("", ((WDChamp) Ecran.vue(fiche, "Image1").getTag()).getString());
+		assertEquals("", Ecran.valeur(fiche, "Image1"));
 	}
 
 	@Test
@@ -236,7 +235,7 @@ public class InfoenfTest
 		Ecran.cliquer(message, "BTN_Valider");
 		assertTrue(message.isFinishing());
 
-		assertEquals(1, WDAPIHF.hNbEnr(fichier("andro_message")).getLong());
+		assertEquals(1, Ecran.nombre("andro_message"));
 		WDAPIHF.hLitPremier(fichier("andro_message"), WDAPIHF.getRubriqueSansCasseNiAccent("date"));
 		assertEquals(7, rubrique("andro_message", "encleunik").getLong());
 		assertEquals("Fièvre ce matin", rubrique("andro_message", "message").getString());

@@ -10,13 +10,11 @@ import android.net.Uri;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.view.View;
-import android.view.ViewGroup;
 
 import fr.pcsoft.wdjava.api.WDAPICrypt;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.z;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import net.dalsaza.letamobile.wdgen.GWDFInfoenf;
 import net.dalsaza.letamobile.wdgen.GWDFInscriptions;
@@ -109,11 +107,6 @@ public class InscriptionsTest
 		return Ecran.suivante();
 	}
 
-	static String valeur(Activity a, String champ)
-	{
-		return ((WDChamp) Ecran.vue(a, champ).getTag()).getString();
-	}
-
 	@Test
 	public void inseProposeLesActivitesOuvertesLeJourChoisiEtExigeUneActivite() throws Exception
 	{
@@ -126,7 +119,7 @@ public class InscriptionsTest
 		Ecran.enregistrer("andro_regroupe", "nacleunik", 5, "libregroupe", "Petits");
 
 		Activity inse = inse();
-		assertEquals(jour(AUJOURDHUI), valeur(inse, "DATEINS"));
+		assertEquals(jour(AUJOURDHUI), Ecran.valeur(inse, "DATEINS"));
 		assertEquals(View.GONE, Ecran.vue(inse, "Combo1").getVisibility());
 		Ecran.choisirJour(inse, "Calendrier1", jour(AUJOURDHUI));
 		assertEquals(View.VISIBLE, Ecran.vue(inse, "Combo1").getVisibility());
@@ -147,7 +140,7 @@ public class InscriptionsTest
 		Activity inscriptions = Ecran.suivante();
 		assertTrue(inscriptions instanceof GWDFInscriptions.WDActiviteFenetre);
 		assertTrue(inscriptions.getTitle().toString().endsWith(" Cantine"));
-		assertEquals(3, (int) Double.parseDouble(valeur(inse, "ECCLEUNIK")));
+		assertEquals(3, (int) Double.parseDouble(Ecran.valeur(inse, "ECCLEUNIK")));
 	}
 
 	@Test
@@ -257,7 +250,7 @@ public class InscriptionsTest
 		Activity a = inscriptions(false);
 		Ecran.choisirMenu(a, "Recherche");
 		Ecran.rechercher(a, "nom25");
-		View ligne = ((ViewGroup) Ecran.vue(a, "ZENF1")).getChildAt(24);
+		View ligne = Ecran.ligne(a, "ZENF1", 25);
 		android.graphics.Rect r = new android.graphics.Rect();
 		assertTrue(ligne.getGlobalVisibleRect(r));
 	}

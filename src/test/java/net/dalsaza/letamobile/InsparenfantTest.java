@@ -79,16 +79,6 @@ public class InsparenfantTest
 		return Ecran.decrire(a).lines().filter(l -> l.trim().startsWith(nom + " :")).findFirst().orElse("").trim();
 	}
 
-	static long nombre(String fichier)
-	{
-		return WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent(fichier)).getLong();
-	}
-
-	static String rubrique(String fichier, String nom)
-	{
-		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(nom).getString();
-	}
-
 	@Test
 	public void insparenfantGardeLeJourEtLesClesDesListesPuisOuvreInsparenfant2() throws Exception
 	{
@@ -147,13 +137,13 @@ public class InsparenfantTest
 		Ecran.cliquer(listact, "Bouton1");
 		assertTrue(listact.isFinishing());
 
-		assertEquals(1, nombre("andro_inscriptions"));
+		assertEquals(1, Ecran.nombre("andro_inscriptions"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions"));
-		assertEquals("8", rubrique("andro_inscriptions", "a0cleunik"));
-		assertEquals("11", rubrique("andro_inscriptions", "encleunik"));
-		assertEquals(jour.toString().replace("-", ""), rubrique("andro_inscriptions", "date"));
-		assertEquals("1", rubrique("andro_inscriptions", "hdebutvalide"));
-		assertEquals(1, nombre("andro_ivalide"));
+		assertEquals("8", Ecran.lire("andro_inscriptions", "a0cleunik"));
+		assertEquals("11", Ecran.lire("andro_inscriptions", "encleunik"));
+		assertEquals(jour.toString().replace("-", ""), Ecran.lire("andro_inscriptions", "date"));
+		assertEquals("1", Ecran.lire("andro_inscriptions", "hdebutvalide"));
+		assertEquals(1, Ecran.nombre("andro_ivalide"));
 		String ecran = Ecran.decrire(insp2);
 		assertTrue(ecran, ecran.contains("NBINS : 0\n  ZENF1\n"));
 		assertTrue(ecran, ecran.contains("NBINS1 : 1\n"));
@@ -206,7 +196,7 @@ public class InsparenfantTest
 		assertEquals("Vous devez sélectionner une activité", Ecran.message());
 		Ecran.repondre("OK");
 		assertTrue(!listact.isFinishing());
-		assertEquals(1, nombre("andro_inscriptions"));
+		assertEquals(1, Ecran.nombre("andro_inscriptions"));
 		Ecran.cliquer(listact, "Bouton2");
 		assertTrue(listact.isFinishing());
 
@@ -217,11 +207,11 @@ public class InsparenfantTest
 		Ecran.cliquerLigne(listact, "Combo1", 2);
 		Ecran.cliquer(listact, "Bouton1");
 		assertTrue(listact.isFinishing());
-		assertEquals(1, nombre("andro_inscriptions"));
+		assertEquals(1, Ecran.nombre("andro_inscriptions"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions"));
-		assertEquals("23", rubrique("andro_inscriptions", "a0cleunik"));
-		assertEquals("16000000", rubrique("andro_inscriptions", "heurefin"));
-		assertEquals("1", rubrique("andro_inscriptions", "hdebutvalide"));
+		assertEquals("23", Ecran.lire("andro_inscriptions", "a0cleunik"));
+		assertEquals("16000000", Ecran.lire("andro_inscriptions", "heurefin"));
+		assertEquals("1", Ecran.lire("andro_inscriptions", "hdebutvalide"));
 		String ecran = Ecran.decrire(insp2);
 		assertTrue(ecran, ecran.contains("NBINS : 1\n  ZENF1\n    ligne 1\n      NOME : MARTIN\n"));
 		assertTrue(ecran, ecran.contains("NBINS1 : 1\n"));
@@ -247,15 +237,15 @@ public class InsparenfantTest
 		Ecran.cliquer(heures, "BTN_Valider");
 		assertEquals("Heure invalide", Ecran.message());
 		Ecran.repondre("OK");
-		assertEquals(0, nombre("andro_inscriptions"));
+		assertEquals(0, Ecran.nombre("andro_inscriptions"));
 		Ecran.saisir(heures, "SAI_HAR", "09:05");
 		Ecran.cliquer(heures, "BTN_Valider");
 		assertTrue(heures.isFinishing());
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions"));
-		assertEquals("09050000", rubrique("andro_inscriptions", "heuredebut"));
-		assertEquals("09050000", rubrique("andro_inscriptions", "har"));
-		assertEquals("17000000", rubrique("andro_inscriptions", "heurefin"));
-		assertEquals("1", rubrique("andro_inscriptions", "hdebutvalide"));
+		assertEquals("09050000", Ecran.lire("andro_inscriptions", "heuredebut"));
+		assertEquals("09050000", Ecran.lire("andro_inscriptions", "har"));
+		assertEquals("17000000", Ecran.lire("andro_inscriptions", "heurefin"));
+		assertEquals("1", Ecran.lire("andro_inscriptions", "hdebutvalide"));
 		ecran = Ecran.decrire(insp2);
 		assertTrue(ecran, ecran.contains("NBINS : 0\n") && ecran.contains("NBINS1 : 1\n") && ecran.contains("HEARR : 09:05"));
 	}

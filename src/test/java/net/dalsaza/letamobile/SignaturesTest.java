@@ -71,20 +71,10 @@ public class SignaturesTest
 		return Ecran.suivante();
 	}
 
-	private static View ligne(Activity a, String zone, int ligne)
-	{
-		return ((ViewGroup) Ecran.vue(a, zone)).getChildAt(ligne - 1);
-	}
-
 	/** What the pad shows. */
 	private static Bitmap pad(Activity fiche)
 	{
 		return ((BitmapDrawable) ((ImageView) Ecran.vue(fiche, "Sign")).getDrawable()).getBitmap();
-	}
-
-	private static long nbSignatures()
-	{
-		return WDAPIHF.hNbEnr(fichier("andro_signaturef")).getLong();
 	}
 
 	@Test
@@ -98,10 +88,10 @@ public class SignaturesTest
 		assertEquals("NOME : NOM01 Léa\nLDATEFE : 05/03/24\nBTFE : +\nBTFS : +\nLDATEFS\n", Ecran.decrireLigne(liste, "ZENF1", 1));
 		assertEquals("NOME : NOM02 Léa\nLDATEFE\nBTFE : +\nLDATEFS\n", Ecran.decrireLigne(liste, "ZENF1", 2));
 
-		assertFalse(ligne(liste, "ZENF1", 14).getGlobalVisibleRect(new Rect()));
+		assertFalse(Ecran.ligne(liste, "ZENF1", 14).getGlobalVisibleRect(new Rect()));
 		Ecran.choisirMenu(liste, "Recherche");
 		Ecran.rechercher(liste, "NOM14");
-		assertTrue(ligne(liste, "ZENF1", 14).getGlobalVisibleRect(new Rect()));
+		assertTrue(Ecran.ligne(liste, "ZENF1", 14).getGlobalVisibleRect(new Rect()));
 	}
 
 	@Test
@@ -150,7 +140,7 @@ public class SignaturesTest
 		String[] rubriques = { "date", "encleunik", "nomqui", "prenomqui", "fsoufe" };
 		String[] valeurs = new String[rubriques.length];
 		for (int i = 0; i < rubriques.length; i++)
-			valeurs[i] = fichier("andro_signaturef").getRubriqueSansCasseNiAccent(rubriques[i]).getString();
+			valeurs[i] = Ecran.lire("andro_signaturef", rubriques[i]);
 		assertArrayEquals(new String[] { AUJOURDHUI, "1", "DURAND", "Anne", "FE" }, valeurs);
 		byte[] png = fichier("andro_signaturef").getRubriqueSansCasseNiAccent("sig").getBinaire();
 		Bitmap image = BitmapFactory.decodeByteArray(png, 0, png.length);
@@ -162,7 +152,7 @@ public class SignaturesTest
 		Ecran.appuyerLongLigne(fiche, "ZoneRépétée_Signefiche", 1);
 		assertEquals("Etes-vous certain de vouloir supprimer cette signature ?", Ecran.message());
 		Ecran.repondre("Oui");
-		assertEquals(0, nbSignatures());
+		assertEquals(0, Ecran.nombre("andro_signaturef"));
 		assertEquals(0, Ecran.nbLignes(fiche, "ZoneRépétée_Signefiche"));
 	}
 
@@ -190,8 +180,8 @@ public class SignaturesTest
 		Ecran.cliquer(fiche, "Bouton2");
 		Ecran.repondre("Oui");
 		WDAPIHF.hLitPremier(fichier("andro_signaturef"), WDAPIHF.getRubriqueSansCasseNiAccent("idandro_signaturef"));
-		assertEquals("MOREAU Marc FS", fichier("andro_signaturef").getRubriqueSansCasseNiAccent("nomqui").getString() + " "
-				+ fichier("andro_signaturef").getRubriqueSansCasseNiAccent("prenomqui").getString() + " " + fichier("andro_signaturef").getRubriqueSansCasseNiAccent("fsoufe").getString());
+		assertEquals("MOREAU Marc FS", Ecran.lire("andro_signaturef", "nomqui") + " "
+				+ Ecran.lire("andro_signaturef", "prenomqui") + " " + Ecran.lire("andro_signaturef", "fsoufe"));
 		assertEquals("NOME : ABEL Léa\nLDATEFE\nBTFS : +\nLDATEFS : " + AUJOURDHUI_ECRAN + "\n", Ecran.decrireLigne(liste, "ZENF1", 1));
 	}
 
@@ -239,14 +229,14 @@ public class SignaturesTest
 		assertFalse(fiche.isFinishing());
 		Ecran.appuyerLongLigne(fiche, "ZoneRépétée_Signefiche", 2);
 		Ecran.repondre("Non");
-		assertEquals(2, nbSignatures());
+		assertEquals(2, Ecran.nombre("andro_signaturef"));
 		assertEquals(2, Ecran.nbLignes(fiche, "ZoneRépétée_Signefiche"));
 
 		Ecran.appuyerLongLigne(fiche, "ZoneRépétée_Signefiche", 2);
 		Ecran.repondre("Oui");
-		assertEquals(1, nbSignatures());
+		assertEquals(1, Ecran.nombre("andro_signaturef"));
 		WDAPIHF.hLitPremier(fichier("andro_signaturef"), WDAPIHF.getRubriqueSansCasseNiAccent("idandro_signaturef"));
-		assertEquals("20240305", fichier("andro_signaturef").getRubriqueSansCasseNiAccent("date").getString());
+		assertEquals("20240305", Ecran.lire("andro_signaturef", "date"));
 		assertEquals(1, Ecran.nbLignes(fiche, "ZoneRépétée_Signefiche"));
 		assertTrue(Ecran.decrireLigne(fiche, "ZoneRépétée_Signefiche", 1).startsWith("DATE : 20240305\n"));
 	}
