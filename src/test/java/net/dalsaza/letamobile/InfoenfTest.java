@@ -82,7 +82,7 @@ public class InfoenfTest
 					"teldomp", "0102030405", "emailp", "jean@exemple.fr", "nommere", "MARTIN", "prenommere", "Anne", "telportm", "0607080910", "observation", "Lunettes");
 	}
 
-	/** From the app's start: Inscriptions of today's activity, where a swipe on the child's row opens the child's file. */
+	/** A swipe on the first child's row in Inscriptions (InscriptionsTest.inscriptions, from the app's start): the child's file. */
 	private static Activity fiche(Activity inscriptions) throws Exception
 	{
 		Ecran.balayerLigne(inscriptions, "ZENF1", 1);
