@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 import net.dalsaza.letamobile.wdgen.GWDFMDP;
 import net.dalsaza.letamobile.wdgen.GWDFSelTablettes;
@@ -26,14 +25,7 @@ public class DemarrageTest
 	/** Records a base in andro_param, as Tablettes does. */
 	static void ajouterBase(String nom)
 	{
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("andro_param"));
-		WDAPIHF.getFichierSansCasseNiAccent("andro_param").getRubriqueSansCasseNiAccent("nombasehf").setValeur(nom);
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("andro_param"));
-	}
-
-	private static long nombreEnfants()
-	{
-		return WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")).getLong();
+		Ecran.enregistrer("andro_param", "nombasehf", nom);
 	}
 
 	@Test
@@ -52,7 +44,7 @@ public class DemarrageTest
 		assertTrue(tablettes.isFinishing());
 
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_param"), WDAPIHF.getRubriqueSansCasseNiAccent("idandro_param"));
-		assertEquals("Ecole1", WDAPIHF.getFichierSansCasseNiAccent("andro_param").getRubriqueSansCasseNiAccent("nombasehf").getString());
+		assertEquals("Ecole1", Ecran.lire("andro_param", "nombasehf"));
 		assertEquals(10, WDAPIHF.getFichierSansCasseNiAccent("andro_param").getRubriqueSansCasseNiAccent("batarr").getInt());
 		assertTrue(WDAPIHF.getFichierSansCasseNiAccent("andro_param").getRubriqueSansCasseNiAccent("option5").getBoolean());
 
@@ -69,7 +61,7 @@ public class DemarrageTest
 		ajouterBase(" Ecole2 ");
 		Activity selection = Ecran.lancer();
 		assertEquals("Sélection de la base", selection.getTitle());
-		assertEquals(2, ((android.view.ViewGroup) Ecran.vue(selection, "ZR")).getChildCount());
+		assertEquals(2, Ecran.nbLignes(selection, "ZR"));
 		assertTrue(Ecran.decrire(selection).contains("Ecole2"));
 
 		Ecran.cliquerLigne(selection, "ZR", 2);
@@ -78,14 +70,12 @@ public class DemarrageTest
 		File base2 = new File(GWDPLetaMobilE.vWD_cheminbase.getString() + "Ecole2", "Ecole2.db");
 		assertTrue(base2.isFile());
 
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant"));
-		WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfnom").setValeur(new WDChaineU("MARTIN"));
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant"));
-		assertEquals(1, nombreEnfants());
+		Ecran.enregistrer("andro_enfant", "enfnom", "MARTIN");
+		assertEquals(1, Ecran.nombre("andro_enfant"));
 
 		Activity autre = Ecran.lancer();
 		Ecran.cliquerLigne(autre, "ZR", 1);
 		assertTrue(new File(GWDPLetaMobilE.vWD_cheminbase.getString() + "Ecole1", " Ecole1.db".trim()).isFile());
-		assertEquals(0, nombreEnfants());
+		assertEquals(0, Ecran.nombre("andro_enfant"));
 	}
 }

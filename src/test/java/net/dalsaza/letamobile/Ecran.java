@@ -26,6 +26,7 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.database.hf.z;
 import android.app.AlertDialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -113,60 +114,83 @@ public final class Ecran
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** The view of row n (from 1) of a repeated zone or a combo. */
+	public static View ligne(Activity a, String zone, int ligne)
+	{
+		return ((ViewGroup) vue(a, zone)).getChildAt(ligne - 1);
+	}
+
 	/** Touches row n (from 1) of a repeated zone. */
 	public static void cliquerLigne(Activity a, String zone, int ligne)
 	{
-		((ViewGroup) vue(a, zone)).getChildAt(ligne - 1).performClick();
+		ligne(a, zone, ligne).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Picks a day (month from 1) in a calendar. */
-	public static void choisirJour(Activity a, String nom, int annee, int mois, int jour)
+	/** Picks a day ("AAAAMMJJ") in a calendar; when it shows that day already, through another day, so the app sees the pick. */
+	public static void choisirJour(Activity a, String calendrier, String date)
 	{
-		((DatePicker) vue(a, nom)).updateDate(annee, mois - 1, jour);
+		java.time.LocalDate d = java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+		DatePicker p = (DatePicker) vue(a, calendrier);
+		if (p.getYear() == d.getYear() && p.getMonth() == d.getMonthValue() - 1 && p.getDayOfMonth() == d.getDayOfMonth())
+			p.updateDate(d.getYear() - 1, 0, 1);
+		p.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
 		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	/** Chooses the item of that caption in the window's options menu (action bar). */
-	public static void choisirOption(Activity a, String libelle)
-	{
-		Menu menu = new RoboMenu(a);
-		a.onCreateOptionsMenu(menu);
-		for (int i = 0; i < menu.size(); i++)
-			if (libelle.contentEquals(menu.getItem(i).getTitle()))
-			{
-				a.onOptionsItemSelected(menu.getItem(i));
-				shadowOf(Looper.getMainLooper()).idle();
-				return;
-			}
-		throw new AssertionError("Pas d'option " + libelle + " dans " + a.getTitle());
 	}
 
 	/** The view of the control of that name in row n (from 1) of a repeated zone. */
 	public static View vueLigne(Activity a, String zone, int ligne, String nom)
 	{
-		View v = chercher(((ViewGroup) vue(a, zone)).getChildAt(ligne - 1), nom);
+		View v = chercher(ligne(a, zone, ligne), nom);
 		if (v == null)
 			throw new AssertionError("Pas de champ " + nom + " dans la ligne " + ligne + " de " + zone);
 		return v;
 	}
 
-	/** Adds a record to a data file through the app's data functions: item names and values in turn. */
-	public static void enregistrer(String fichier, Object... rubriquesValeurs)
+	/** The value the control of that name holds. */
+	public static String valeur(Activity a, String nom)
 	{
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent(fichier));
+		return ((WDChamp) vue(a, nom).getTag()).getString();
+	}
+
+	/** The value of an item in a data file's current record. */
+	public static String lire(String fichier, String rubrique)
+	{
+		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique).getString();
+	}
+
+	/** The number of records of a data file. */
+	public static long nombre(String fichier)
+	{
+		return WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent(fichier)).getLong();
+	}
+
+	/** The number of rows of a repeated zone or a combo. */
+	public static int nbLignes(Activity a, String zone)
+	{
+		return ((ViewGroup) vue(a, zone)).getChildCount();
+	}
+
+	/** Adds a record to a data file through the app's data functions: item names and values in turn; the file, on the record. */
+	public static z enregistrer(String fichier, Object... rubriquesValeurs)
+	{
+		z f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+		WDAPIHF.hRaz(f);
 		for (int i = 0; i < rubriquesValeurs.length; i += 2)
 		{
-			WDObjet r = WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]);
+			WDObjet r = f.getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]);
 			Object v = rubriquesValeurs[i + 1];
 			if (v instanceof Integer)
 				r.setValeur((int) (Integer) v);
+			else if (v instanceof Long)
+				r.setValeur((long) (Long) v);
 			else if (v instanceof Boolean)
 				r.setValeur((boolean) (Boolean) v);
 			else
 				r.setValeur((String) v);
 		}
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent(fichier));
+		WDAPIHF.hAjoute(f);
+		return f;
 	}
 
 	/** Touches the row of a combo that shows the text. */
@@ -200,14 +224,6 @@ public final class Ecran
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Picks a day ("AAAAMMJJ") on a calendar. */
-	public static void jour(Activity a, String calendrier, String date)
-	{
-		java.time.LocalDate d = java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
-		((android.widget.DatePicker) vue(a, calendrier)).updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	/** Touches a control in row n (from 1) of a repeated zone. */
 	public static void cliquerDansLigne(Activity a, String zone, int ligne, String nom)
 	{
@@ -233,35 +249,21 @@ public final class Ecran
 	}
 
 	/** The window's menu, as its activity builds it. */
-	private static android.view.Menu menu(Activity a)
+	private static Menu menu(Activity a)
 	{
-		android.view.Menu menu = new org.robolectric.fakes.RoboMenu(a);
+		Menu menu = new RoboMenu(a);
 		a.onCreateOptionsMenu(menu);
 		return menu;
-	}
-
-	/** Chooses the option of the window's menu that has the caption. */
-	public static void menu(Activity a, String libelle)
-	{
-		android.view.Menu menu = menu(a);
-		for (int i = 0; i < menu.size(); i++)
-			if (libelle.contentEquals(menu.getItem(i).getTitle()))
-			{
-				a.onOptionsItemSelected(menu.getItem(i));
-				shadowOf(Looper.getMainLooper()).idle();
-				return;
-			}
-		throw new AssertionError("Pas d'option " + libelle + " dans " + a.getTitle());
 	}
 
 	/** Types the text in the search field of the window's action bar. */
 	public static void rechercher(Activity a, String texte)
 	{
-		android.view.Menu menu = menu(a);
+		Menu menu = menu(a);
 		for (int i = 0; i < menu.size(); i++)
-			if (menu.getItem(i).getActionView() instanceof android.widget.SearchView)
+			if (menu.getItem(i).getActionView() instanceof SearchView)
 			{
-				((android.widget.SearchView) menu.getItem(i).getActionView()).setQuery(texte, false);
+				((SearchView) menu.getItem(i).getActionView()).setQuery(texte, false);
 				shadowOf(Looper.getMainLooper()).idle();
 				return;
 			}
@@ -271,7 +273,7 @@ public final class Ecran
 	/** Long-presses row n (from 1) of a repeated zone. */
 	public static void appuyerLongLigne(Activity a, String zone, int ligne)
 	{
-		((ViewGroup) vue(a, zone)).getChildAt(ligne - 1).performLongClick();
+		ligne(a, zone, ligne).performLongClick();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -292,19 +294,28 @@ public final class Ecran
 	/** Draws with a finger on the control: pressed at the first point, moved to the others, lifted. */
 	public static void glisser(Activity a, String nom, int... xy)
 	{
-		View v = vue(a, nom);
+		glisser(vue(a, nom), xy);
+	}
+
+	/** Swipes row n (from 1) of a repeated zone: a finger flung across it. */
+	public static void balayerLigne(Activity a, String zone, int ligne)
+	{
+		glisser(ligne(a, zone, ligne), 10, 10, 100, 11, 200, 12);
+	}
+
+	private static void glisser(View v, int... xy)
+	{
 		long t = SystemClock.uptimeMillis();
 		for (int i = 0; i < xy.length; i += 2)
-			v.dispatchTouchEvent(MotionEvent.obtain(t, t + i, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], 0));
-		v.dispatchTouchEvent(MotionEvent.obtain(t, t + xy.length, MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1], 0));
+			v.dispatchTouchEvent(MotionEvent.obtain(t, t + 5 * i, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], 0));
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t + 5 * xy.length, MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1], 0));
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Chooses the option of that caption in the window's menu. */
 	public static void choisirMenu(Activity a, String libelle)
 	{
-		RoboMenu menu = new RoboMenu(a);
-		a.onCreateOptionsMenu(menu);
+		Menu menu = menu(a);
 		for (int i = 0; i < menu.size(); i++)
 			if (libelle.contentEquals(menu.getItem(i).getTitle()))
 			{
@@ -313,20 +324,6 @@ public final class Ecran
 				return;
 			}
 		throw new AssertionError("Pas d'option " + libelle + " dans le menu de " + a.getTitle());
-	}
-
-	private static SearchView chercherRecherche(View v)
-	{
-		if (v instanceof SearchView)
-			return (SearchView) v;
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-			{
-				SearchView r = chercherRecherche(((ViewGroup) v).getChildAt(i));
-				if (r != null)
-					return r;
-			}
-		return null;
 	}
 
 	/** The message of the dialog shown last. */
@@ -339,7 +336,7 @@ public final class Ecran
 	public static String decrireLigne(Activity a, String zone, int ligne)
 	{
 		StringBuilder s = new StringBuilder();
-		decrire(((ViewGroup) vue(a, zone)).getChildAt(ligne - 1), s, "");
+		decrire(ligne(a, zone, ligne), s, "");
 		return s.toString();
 	}
 
@@ -385,7 +382,14 @@ public final class Ecran
 				decrire(((ViewGroup) v).getChildAt(i), s, retrait);
 	}
 
-	private static String texte(View v)
+	/** What the control of that name shows. */
+	public static String texte(Activity a, String nom)
+	{
+		return texte(vue(a, nom));
+	}
+
+	/** What a control's view shows: its text, a check box's text and mark, or its parts' texts. */
+	public static String texte(View v)
 	{
 		if (v instanceof CompoundButton)
 			return ((CompoundButton) v).getText() + (((CompoundButton) v).isChecked() ? " [x]" : " [ ]");

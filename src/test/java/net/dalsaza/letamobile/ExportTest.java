@@ -1,24 +1,18 @@
 package net.dalsaza.letamobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
-import fr.pcsoft.wdjava.database.hf.z;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import net.dalsaza.letamobile.wdgen.GWDFExportinscriptions;
@@ -30,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.sql.Connection;
@@ -66,34 +59,11 @@ public class ExportTest
 		}
 	}
 
-	/** Adds a record to a data file through the app's functions: item, value, item, value... */
-	private static void ajouter(String fichier, Object... valeurs)
-	{
-		z f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
-		WDAPIHF.hRaz(f);
-		for (int i = 0; i < valeurs.length; i += 2)
-		{
-			Object v = valeurs[i + 1];
-			f.getRubriqueSansCasseNiAccent((String) valeurs[i]).setValeur(v instanceof Integer ? new WDEntier8((Integer) v) : v instanceof Boolean ? new fr.pcsoft.wdjava.core.types.WDBooleen((Boolean) v) : new WDChaineU((String) v));
-		}
-		WDAPIHF.hAjoute(f);
-	}
-
 	private static void base(String adresse, boolean local)
 	{
-		ajouter("andro_param", "nombasehf", "Ecole1", "adressehf", adresse, "utilbase", "leta", "mdpbase", "leta", "option4", local);
-		ajouter("andro_activite", "a0cleunik", 5, "actlib", "Piscine");
-		ajouter("andro_activite", "a0cleunik", 6, "actlib", "Tennis");
-	}
-
-	private static long nb(String fichier)
-	{
-		return WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent(fichier)).getLong();
-	}
-
-	private static String lire(String fichier, String rubrique)
-	{
-		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique).getString();
+		Ecran.enregistrer("andro_param", "nombasehf", "Ecole1", "adressehf", adresse, "utilbase", "leta", "mdpbase", "leta", "option4", local);
+		Ecran.enregistrer("andro_activite", "a0cleunik", 5, "actlib", "Piscine");
+		Ecran.enregistrer("andro_activite", "a0cleunik", 6, "actlib", "Tennis");
 	}
 
 	/** From the app's start: MDP, then its Export option; the export window. */
@@ -111,21 +81,16 @@ public class ExportTest
 		((CompoundButton) ((ViewGroup) Ecran.vueLigne(a, "ZVALIDE", ligne, "Interrupteur1")).getChildAt(0)).setChecked(true);
 	}
 
-	private static int lignes(Activity a, String zone)
-	{
-		return ((ViewGroup) Ecran.vue(a, zone)).getChildCount();
-	}
-
 	/** Job 1: the validated days not yet exported, each with its Exporter switch. */
 	@Test
 	public void listeLesJourneesValideesNonExportees() throws Exception
 	{
 		base(SERVEUR, false);
-		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
-		ajouter("andro_ivalide", "date", D2, "a0cleunik", 6, "validation", 1);
+		Ecran.enregistrer("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		Ecran.enregistrer("andro_ivalide", "date", D2, "a0cleunik", 6, "validation", 1);
 		Activity export = ouvrirExport();
 		assertEquals("Activités à exporter", export.getTitle());
-		assertEquals(1, lignes(export, "ZVALIDE"));
+		assertEquals(1, Ecran.nbLignes(export, "ZVALIDE"));
 		String ligne = Ecran.decrire(export);
 		assertTrue(ligne, ligne.contains("Piscine") && ligne.contains("05/01/20") && ligne.contains("Exporter [ ]"));
 	}
@@ -135,28 +100,28 @@ public class ExportTest
 	public void exporterLesInscriptionsDuJourCoche() throws Exception
 	{
 		base(SERVEUR, false);
-		ajouter("andro_message", "date", D1, "encleunik", 7, "message", "Allergie", "lu", 2);
-		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
-		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1, "hdebutvalide", true);
-		ajouter("andro_inscriptions", "encleunik", 8, "a0cleunik", 5, "date", D1, "hdebutvalide", true);
-		ajouter("andro_inscriptions", "encleunik", 9, "a0cleunik", 6, "date", DEMAIN);
+		Ecran.enregistrer("andro_message", "date", D1, "encleunik", 7, "message", "Allergie", "lu", 2);
+		Ecran.enregistrer("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1, "hdebutvalide", true);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 8, "a0cleunik", 5, "date", D1, "hdebutvalide", true);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 9, "a0cleunik", 6, "date", DEMAIN);
 		Activity export = ouvrirExport();
 		cocherLigne(export, 1);
 		Ecran.cliquer(export, "BTN_ACTION1");
 
-		assertEquals(1, nb("androhf_message"));
+		assertEquals(1, Ecran.nombre("androhf_message"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_message"));
-		assertEquals("1", lire("andro_message", "lu"));
-		assertEquals(1, nb("androhf_ivalide"));
+		assertEquals("1", Ecran.lire("andro_message", "lu"));
+		assertEquals(1, Ecran.nombre("androhf_ivalide"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_ivalide"));
-		assertEquals("1", lire("androhf_ivalide", "validation"));
-		assertEquals(AUJOURDHUI, lire("androhf_ivalide", "vdate"));
-		assertEquals(3, nb("androhfv_inscriptions"));
-		assertEquals(2, nb("andro_inscriptions"));
-		assertEquals(1, nb("androhf_export"));
+		assertEquals("1", Ecran.lire("androhf_ivalide", "validation"));
+		assertEquals(AUJOURDHUI, Ecran.lire("androhf_ivalide", "vdate"));
+		assertEquals(3, Ecran.nombre("androhfv_inscriptions"));
+		assertEquals(2, Ecran.nombre("andro_inscriptions"));
+		assertEquals(1, Ecran.nombre("androhf_export"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_export"));
-		assertEquals("Ecole1", lire("androhf_export", "nombasehf"));
-		assertEquals(0, lignes(export, "ZVALIDE"));
+		assertEquals("Ecole1", Ecran.lire("androhf_export", "nombasehf"));
+		assertEquals(0, Ecran.nbLignes(export, "ZVALIDE"));
 		WDChamp jauge = (WDChamp) Ecran.vue(export, "Jauge4").getTag();
 		assertEquals(jauge.getProp(EWDPropriete.PROP_BORNEMAX).getInt(), jauge.getInt());
 		assertEquals(View.VISIBLE, Ecran.vue(export, "LIBT4").getVisibility());
@@ -167,12 +132,12 @@ public class ExportTest
 	public void exporterLesSignaturesEtLesPhotos() throws Exception
 	{
 		base(SERVEUR, false);
-		ajouter("andro_signature", "a0cleunik", 5, "encleunik", 7, "date", D1);
-		ajouter("andro_signature", "a0cleunik", 5, "encleunik", 8, "date", D1);
-		ajouter("andro_signaturef", "encleunik", 7, "date", D1, "nomqui", "MARTIN", "exporte", false);
-		ajouter("andro_signaturef", "encleunik", 8, "date", D1, "nomqui", "DUPONT", "exporte", true);
-		ajouter("andro_enfantplus", "encleunik", 7, "photo", "PHOTO7");
-		ajouter("andro_photoqui", "idandro_qui", 3, "photo", "QUI3", "datemodif", D2);
+		Ecran.enregistrer("andro_signature", "a0cleunik", 5, "encleunik", 7, "date", D1);
+		Ecran.enregistrer("andro_signature", "a0cleunik", 5, "encleunik", 8, "date", D1);
+		Ecran.enregistrer("andro_signaturef", "encleunik", 7, "date", D1, "nomqui", "MARTIN", "exporte", false);
+		Ecran.enregistrer("andro_signaturef", "encleunik", 8, "date", D1, "nomqui", "DUPONT", "exporte", true);
+		Ecran.enregistrer("andro_enfantplus", "encleunik", 7, "photo", "PHOTO7");
+		Ecran.enregistrer("andro_photoqui", "idandro_qui", 3, "photo", "QUI3", "datemodif", D2);
 		WDHF_Connexion serveur = new WDHF_Connexion("Serveur");
 		serveur.setProp(EWDPropriete.PROP_PROVIDER, WDHF_Connexion.CLIENT_SERVEUR);
 		serveur.setProp(EWDPropriete.PROP_SERVEUR, SERVEUR);
@@ -180,32 +145,26 @@ public class ExportTest
 		serveur.setProp(EWDPropriete.PROP_UTILISATEUR, "leta");
 		serveur.setProp(EWDPropriete.PROP_MOTDEPASSE, "leta");
 		WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent("androhf_signature"), serveur);
-		ajouter("androhf_signature", "a0cleunik", 5, "encleunik", 7, "date", D1);
+		Ecran.enregistrer("androhf_signature", "a0cleunik", 5, "encleunik", 7, "date", D1);
 		WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent("androhf_enfantplus"), serveur);
-		ajouter("androhf_enfantplus", "encleunik", 7);
+		Ecran.enregistrer("androhf_enfantplus", "encleunik", 7);
 		Activity export = ouvrirExport();
 		Ecran.cliquer(export, "BTN_ACTION2");
 		Ecran.cliquer(export, "BTN_ACTION3");
 
-		assertEquals(2, nb("androhf_signature"));
-		assertEquals(1, nb("androhf_signaturef"));
+		assertEquals(2, Ecran.nombre("androhf_signature"));
+		assertEquals(1, Ecran.nombre("androhf_signaturef"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_signaturef"));
-		assertEquals("MARTIN", lire("androhf_signaturef", "nomqui"));
+		assertEquals("MARTIN", Ecran.lire("androhf_signaturef", "nomqui"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_signaturef"));
-		assertEquals("1", lire("andro_signaturef", "exporte"));
+		assertEquals("1", Ecran.lire("andro_signaturef", "exporte"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_enfantplus"));
-		assertEquals("PHOTO7", lire("androhf_enfantplus", "photo"));
+		assertEquals("PHOTO7", Ecran.lire("androhf_enfantplus", "photo"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_photoqui"));
-		assertEquals("QUI3", lire("androhf_photoqui", "photo"));
-		assertEquals("3", lire("androhf_photoqui", "idandro_qui"));
+		assertEquals("QUI3", Ecran.lire("androhf_photoqui", "photo"));
+		assertEquals("3", Ecran.lire("androhf_photoqui", "idandro_qui"));
 		assertEquals(View.VISIBLE, Ecran.vue(export, "LIBT5").getVisibility());
 		assertEquals(View.VISIBLE, Ecran.vue(export, "LIBT6").getVisibility());
-	}
-
-	private static void confirmer()
-	{
-		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Job 4: every validation newest first; deleting resets an exported one, removes a validated one. */
@@ -213,8 +172,8 @@ public class ExportTest
 	public void inscriptionsValideesSupprimerUneValidation() throws Exception
 	{
 		base(SERVEUR, false);
-		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
-		ajouter("andro_ivalide", "date", D2, "a0cleunik", 6, "validation", 1);
+		Ecran.enregistrer("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		Ecran.enregistrer("andro_ivalide", "date", D2, "a0cleunik", 6, "validation", 1);
 		Activity export = ouvrirExport();
 		shadowOf(export).clickMenuItem(1);
 		Activity valides = Ecran.suivante();
@@ -222,16 +181,16 @@ public class ExportTest
 		String liste = Ecran.decrire(valides);
 		assertTrue(liste, liste.indexOf("12/01/2020 Tennis\r\nExportée") < liste.indexOf("05/01/2020 Piscine\r\nValidée"));
 
-		Ecran.vueLigne(valides, "ZoneRépétée1", 1, "Bouton1").performClick();
-		confirmer();
+		Ecran.cliquerDansLigne(valides, "ZoneRépétée1", 1, "Bouton1");
+		Ecran.repondre("Oui");
 		assertTrue(Ecran.decrire(valides).contains("12/01/2020 Tennis\r\nValidée"));
-		assertEquals(2, lignes(export, "ZVALIDE"));
+		assertEquals(2, Ecran.nbLignes(export, "ZVALIDE"));
 
-		Ecran.vueLigne(valides, "ZoneRépétée1", 2, "Bouton1").performClick();
-		confirmer();
-		assertEquals(1, lignes(valides, "ZoneRépétée1"));
-		assertEquals(1, nb("andro_ivalide"));
-		assertEquals(1, lignes(export, "ZVALIDE"));
+		Ecran.cliquerDansLigne(valides, "ZoneRépétée1", 2, "Bouton1");
+		Ecran.repondre("Oui");
+		assertEquals(1, Ecran.nbLignes(valides, "ZoneRépétée1"));
+		assertEquals(1, Ecran.nombre("andro_ivalide"));
+		assertEquals(1, Ecran.nbLignes(export, "ZVALIDE"));
 	}
 
 	/** Job 5: the days and activities with check-ins that no validation covers. */
@@ -239,26 +198,26 @@ public class ExportTest
 	public void inscriptionsNonValidees() throws Exception
 	{
 		base(SERVEUR, false);
-		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
-		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1, "hdebutvalide", true);
-		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 6, "date", D1, "hfinvalide", true);
-		ajouter("andro_inscriptions", "encleunik", 8, "a0cleunik", 6, "date", D1, "hdebutvalide", true);
-		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D2, "hdebutvalide", true);
-		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 6, "date", D2);
+		Ecran.enregistrer("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1, "hdebutvalide", true);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 7, "a0cleunik", 6, "date", D1, "hfinvalide", true);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 8, "a0cleunik", 6, "date", D1, "hdebutvalide", true);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D2, "hdebutvalide", true);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 7, "a0cleunik", 6, "date", D2);
 		Activity export = ouvrirExport();
 		shadowOf(export).clickMenuItem(2);
 		Activity nonValides = Ecran.suivante();
 		assertTrue(nonValides instanceof GWDFInsnvalidees.WDActiviteFenetre);
 		assertEquals("Inscriptions non validées", nonValides.getTitle());
 		String liste = Ecran.decrire(nonValides);
-		assertEquals(liste, 2, lignes(nonValides, "ZoneRépétée1"));
+		assertEquals(liste, 2, Ecran.nbLignes(nonValides, "ZoneRépétée1"));
 		assertTrue(liste, liste.indexOf("12/01/2020 Piscine") < liste.indexOf("05/01/2020 Tennis"));
 	}
 
 	private static String inscriptionServeur(int enfant, String rubrique)
 	{
 		WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("androhfv_inscriptions"), WDAPIHF.getRubriqueSansCasseNiAccent("encleunik"), new WDEntier8(enfant));
-		return WDAPIHF.hTrouve().getBoolean() ? lire("androhfv_inscriptions", rubrique) : "absente";
+		return WDAPIHF.hTrouve().getBoolean() ? Ecran.lire("androhfv_inscriptions", rubrique) : "absente";
 	}
 
 	/** Only checked days go, only messages at 2, and of tomorrow's registrations only the bare ones. */
@@ -266,30 +225,30 @@ public class ExportTest
 	public void exporterNEnvoieQueLesJourneesCocheesLesMessagesA2EtLesInscriptionsNuesDeDemain() throws Exception
 	{
 		base(SERVEUR, false);
-		ajouter("andro_message", "date", D1, "encleunik", 7, "message", "lu", "lu", 1);
-		ajouter("andro_message", "date", D2, "encleunik", 8, "message", "brouillon", "lu", 0);
-		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
-		ajouter("andro_ivalide", "date", D2, "a0cleunik", 5, "validation", 0);
-		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1);
-		ajouter("andro_inscriptions", "encleunik", 8, "a0cleunik", 5, "date", D2);
-		ajouter("andro_inscriptions", "encleunik", 9, "a0cleunik", 6, "date", DEMAIN);
-		ajouter("andro_inscriptions", "encleunik", 10, "a0cleunik", 6, "date", DEMAIN, "licleunik", 3);
-		ajouter("andro_inscriptions", "encleunik", 11, "a0cleunik", 6, "date", DEMAIN, "drcleunik", 4);
-		ajouter("andro_inscriptions", "encleunik", 12, "a0cleunik", 6, "date", AUJOURDHUI);
+		Ecran.enregistrer("andro_message", "date", D1, "encleunik", 7, "message", "lu", "lu", 1);
+		Ecran.enregistrer("andro_message", "date", D2, "encleunik", 8, "message", "brouillon", "lu", 0);
+		Ecran.enregistrer("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		Ecran.enregistrer("andro_ivalide", "date", D2, "a0cleunik", 5, "validation", 0);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 8, "a0cleunik", 5, "date", D2);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 9, "a0cleunik", 6, "date", DEMAIN);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 10, "a0cleunik", 6, "date", DEMAIN, "licleunik", 3);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 11, "a0cleunik", 6, "date", DEMAIN, "drcleunik", 4);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 12, "a0cleunik", 6, "date", AUJOURDHUI);
 		Activity export = ouvrirExport();
 		cocherLigne(export, 2);
 		Ecran.cliquer(export, "BTN_ACTION1");
 
-		assertEquals(0, nb("androhf_message"));
-		assertEquals(1, nb("androhf_ivalide"));
+		assertEquals(0, Ecran.nombre("androhf_message"));
+		assertEquals(1, Ecran.nombre("androhf_ivalide"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_ivalide"));
-		assertEquals(D2, lire("androhf_ivalide", "date"));
-		assertEquals(2, nb("androhfv_inscriptions"));
+		assertEquals(D2, Ecran.lire("androhf_ivalide", "date"));
+		assertEquals(2, Ecran.nombre("androhfv_inscriptions"));
 		assertEquals("0", inscriptionServeur(8, "inscriptiontype"));
 		assertEquals("99", inscriptionServeur(9, "inscriptiontype"));
 		assertEquals("absente", inscriptionServeur(10, "inscriptiontype"));
-		assertEquals(5, nb("andro_inscriptions"));
-		assertEquals(1, lignes(export, "ZVALIDE"));
+		assertEquals(5, Ecran.nombre("andro_inscriptions"));
+		assertEquals(1, Ecran.nbLignes(export, "ZVALIDE"));
 		assertTrue(Ecran.decrire(export).contains("05/01/20"));
 	}
 
@@ -298,19 +257,19 @@ public class ExportTest
 	public void serveurInaccessibleFermeLaFenetreSansRienExporter() throws Exception
 	{
 		base("127.0.0.1:1", false);
-		ajouter("andro_message", "date", D1, "encleunik", 7, "message", "Allergie", "lu", 2);
-		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
-		ajouter("andro_inscriptions", "encleunik", 9, "a0cleunik", 5, "date", DEMAIN);
+		Ecran.enregistrer("andro_message", "date", D1, "encleunik", 7, "message", "Allergie", "lu", 2);
+		Ecran.enregistrer("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 9, "a0cleunik", 5, "date", DEMAIN);
 		Activity export = ouvrirExport();
 		cocherLigne(export, 1);
 		Ecran.cliquer(export, "BTN_ACTION1");
 
 		assertTrue(export.isFinishing());
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_message"));
-		assertEquals("2", lire("andro_message", "lu"));
+		assertEquals("2", Ecran.lire("andro_message", "lu"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("andro_ivalide"));
-		assertEquals("0", lire("andro_ivalide", "validation"));
-		assertEquals(1, nb("andro_inscriptions"));
+		assertEquals("0", Ecran.lire("andro_ivalide", "validation"));
+		assertEquals(1, Ecran.nombre("andro_inscriptions"));
 	}
 
 	/** With option4 the same export goes to a local base in the bases' folder. */
@@ -318,15 +277,15 @@ public class ExportTest
 	public void avecOption4LExportVaDansUneBaseLocale() throws Exception
 	{
 		base("", true);
-		ajouter("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
-		ajouter("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1);
+		Ecran.enregistrer("andro_ivalide", "date", D1, "a0cleunik", 5, "validation", 0);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 7, "a0cleunik", 5, "date", D1);
 		Activity export = ouvrirExport();
 		cocherLigne(export, 1);
 		Ecran.cliquer(export, "BTN_ACTION1");
 
 		assertTrue(new File(GWDPLetaMobilE.vWD_cheminbase.getString(), "donnees.db").isFile());
-		assertEquals(1, nb("androhf_ivalide"));
-		assertEquals(1, nb("androhfv_inscriptions"));
-		assertEquals(1, nb("androhf_export"));
+		assertEquals(1, Ecran.nombre("androhf_ivalide"));
+		assertEquals(1, Ecran.nombre("androhfv_inscriptions"));
+		assertEquals(1, Ecran.nombre("androhf_export"));
 	}
 }

@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.z;
 
 import org.junit.Test;
@@ -44,24 +43,15 @@ public class SignaturesTest
 		return WDAPIHF.getFichierSansCasseNiAccent(nom);
 	}
 
-	/** Adds a record to the data file, item by item. */
-	private static void ajouter(String nomFichier, Object... rubriquesValeurs)
-	{
-		WDAPIHF.hRaz(fichier(nomFichier));
-		for (int i = 0; i < rubriquesValeurs.length; i += 2)
-			fichier(nomFichier).getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]).setValeur(new WDChaineU(String.valueOf(rubriquesValeurs[i + 1])));
-		WDAPIHF.hAjoute(fichier(nomFichier));
-	}
-
 	private static void enfant(int cle, String nom, String mere, String pere, String ficenf, String ficsan)
 	{
-		ajouter("andro_enfant", "encleunik", cle, "enfnom", nom, "enfprenom", "Léa", "enfdaten", "20180704");
-		ajouter("andro_enfantplus", "encleunik", cle, "nommere", mere, "prenommere", mere.isBlank() ? "" : "Anne", "nompere", pere, "prenompere", pere.isBlank() ? "" : "Marc", "ficenf", ficenf, "ficsan", ficsan);
+		Ecran.enregistrer("andro_enfant", "encleunik", cle, "enfnom", nom, "enfprenom", "Léa", "enfdaten", "20180704");
+		Ecran.enregistrer("andro_enfantplus", "encleunik", cle, "nommere", mere, "prenommere", mere.isBlank() ? "" : "Anne", "nompere", pere, "prenompere", pere.isBlank() ? "" : "Marc", "ficenf", ficenf, "ficsan", ficsan);
 	}
 
 	private static void signature(int cle, String date, String fsoufe)
 	{
-		ajouter("andro_signaturef", "encleunik", cle, "date", date, "fsoufe", fsoufe, "nomqui", "DURAND", "prenomqui", "Anne");
+		Ecran.enregistrer("andro_signaturef", "encleunik", cle, "date", date, "fsoufe", fsoufe, "nomqui", "DURAND", "prenomqui", "Anne");
 	}
 
 	/** From the app's start, the menu's "Signatures". */
@@ -81,20 +71,10 @@ public class SignaturesTest
 		return Ecran.suivante();
 	}
 
-	private static View ligne(Activity a, String zone, int ligne)
-	{
-		return ((ViewGroup) Ecran.vue(a, zone)).getChildAt(ligne - 1);
-	}
-
 	/** What the pad shows. */
 	private static Bitmap pad(Activity fiche)
 	{
 		return ((BitmapDrawable) ((ImageView) Ecran.vue(fiche, "Sign")).getDrawable()).getBitmap();
-	}
-
-	private static long nbSignatures()
-	{
-		return WDAPIHF.hNbEnr(fichier("andro_signaturef")).getLong();
 	}
 
 	@Test
@@ -108,10 +88,10 @@ public class SignaturesTest
 		assertEquals("NOME : NOM01 Léa\nLDATEFE : 05/03/24\nBTFE : +\nBTFS : +\nLDATEFS\n", Ecran.decrireLigne(liste, "ZENF1", 1));
 		assertEquals("NOME : NOM02 Léa\nLDATEFE\nBTFE : +\nLDATEFS\n", Ecran.decrireLigne(liste, "ZENF1", 2));
 
-		assertFalse(ligne(liste, "ZENF1", 14).getGlobalVisibleRect(new Rect()));
+		assertFalse(Ecran.ligne(liste, "ZENF1", 14).getGlobalVisibleRect(new Rect()));
 		Ecran.choisirMenu(liste, "Recherche");
 		Ecran.rechercher(liste, "NOM14");
-		assertTrue(ligne(liste, "ZENF1", 14).getGlobalVisibleRect(new Rect()));
+		assertTrue(Ecran.ligne(liste, "ZENF1", 14).getGlobalVisibleRect(new Rect()));
 	}
 
 	@Test
@@ -160,7 +140,7 @@ public class SignaturesTest
 		String[] rubriques = { "date", "encleunik", "nomqui", "prenomqui", "fsoufe" };
 		String[] valeurs = new String[rubriques.length];
 		for (int i = 0; i < rubriques.length; i++)
-			valeurs[i] = fichier("andro_signaturef").getRubriqueSansCasseNiAccent(rubriques[i]).getString();
+			valeurs[i] = Ecran.lire("andro_signaturef", rubriques[i]);
 		assertArrayEquals(new String[] { AUJOURDHUI, "1", "DURAND", "Anne", "FE" }, valeurs);
 		byte[] png = fichier("andro_signaturef").getRubriqueSansCasseNiAccent("sig").getBinaire();
 		Bitmap image = BitmapFactory.decodeByteArray(png, 0, png.length);
@@ -172,8 +152,8 @@ public class SignaturesTest
 		Ecran.appuyerLongLigne(fiche, "ZoneRépétée_Signefiche", 1);
 		assertEquals("Etes-vous certain de vouloir supprimer cette signature ?", Ecran.message());
 		Ecran.repondre("Oui");
-		assertEquals(0, nbSignatures());
-		assertEquals(0, ((ViewGroup) Ecran.vue(fiche, "ZoneRépétée_Signefiche")).getChildCount());
+		assertEquals(0, Ecran.nombre("andro_signaturef"));
+		assertEquals(0, Ecran.nbLignes(fiche, "ZoneRépétée_Signefiche"));
 	}
 
 	/** Whether option n (from 1) of the parent's choice shows, and whether it is chosen. */
@@ -200,8 +180,8 @@ public class SignaturesTest
 		Ecran.cliquer(fiche, "Bouton2");
 		Ecran.repondre("Oui");
 		WDAPIHF.hLitPremier(fichier("andro_signaturef"), WDAPIHF.getRubriqueSansCasseNiAccent("idandro_signaturef"));
-		assertEquals("MOREAU Marc FS", fichier("andro_signaturef").getRubriqueSansCasseNiAccent("nomqui").getString() + " "
-				+ fichier("andro_signaturef").getRubriqueSansCasseNiAccent("prenomqui").getString() + " " + fichier("andro_signaturef").getRubriqueSansCasseNiAccent("fsoufe").getString());
+		assertEquals("MOREAU Marc FS", Ecran.lire("andro_signaturef", "nomqui") + " "
+				+ Ecran.lire("andro_signaturef", "prenomqui") + " " + Ecran.lire("andro_signaturef", "fsoufe"));
 		assertEquals("NOME : ABEL Léa\nLDATEFE\nBTFS : +\nLDATEFS : " + AUJOURDHUI_ECRAN + "\n", Ecran.decrireLigne(liste, "ZENF1", 1));
 	}
 
@@ -231,7 +211,7 @@ public class SignaturesTest
 		assertEquals("NOME : BRUN Léa\nLDATEFE\nBTFE : +\nBTFS : +\nLDATEFS : 01/12/23\n", Ecran.decrireLigne(liste, "ZENF1", 2));
 
 		Activity fiche = fiche(liste, 1, "BTFE");
-		assertEquals(3, ((ViewGroup) Ecran.vue(fiche, "ZoneRépétée_Signefiche")).getChildCount());
+		assertEquals(3, Ecran.nbLignes(fiche, "ZoneRépétée_Signefiche"));
 		assertTrue(Ecran.decrireLigne(fiche, "ZoneRépétée_Signefiche", 1).startsWith("DATE : 20240305\n"));
 		assertTrue(Ecran.decrireLigne(fiche, "ZoneRépétée_Signefiche", 3).startsWith("DATE : 20231120\n"));
 	}
@@ -249,15 +229,15 @@ public class SignaturesTest
 		assertFalse(fiche.isFinishing());
 		Ecran.appuyerLongLigne(fiche, "ZoneRépétée_Signefiche", 2);
 		Ecran.repondre("Non");
-		assertEquals(2, nbSignatures());
-		assertEquals(2, ((ViewGroup) Ecran.vue(fiche, "ZoneRépétée_Signefiche")).getChildCount());
+		assertEquals(2, Ecran.nombre("andro_signaturef"));
+		assertEquals(2, Ecran.nbLignes(fiche, "ZoneRépétée_Signefiche"));
 
 		Ecran.appuyerLongLigne(fiche, "ZoneRépétée_Signefiche", 2);
 		Ecran.repondre("Oui");
-		assertEquals(1, nbSignatures());
+		assertEquals(1, Ecran.nombre("andro_signaturef"));
 		WDAPIHF.hLitPremier(fichier("andro_signaturef"), WDAPIHF.getRubriqueSansCasseNiAccent("idandro_signaturef"));
-		assertEquals("20240305", fichier("andro_signaturef").getRubriqueSansCasseNiAccent("date").getString());
-		assertEquals(1, ((ViewGroup) Ecran.vue(fiche, "ZoneRépétée_Signefiche")).getChildCount());
+		assertEquals("20240305", Ecran.lire("andro_signaturef", "date"));
+		assertEquals(1, Ecran.nbLignes(fiche, "ZoneRépétée_Signefiche"));
 		assertTrue(Ecran.decrireLigne(fiche, "ZoneRépétée_Signefiche", 1).startsWith("DATE : 20240305\n"));
 	}
 }
