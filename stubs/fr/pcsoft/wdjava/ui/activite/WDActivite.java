@@ -36,6 +36,18 @@ public abstract class WDActivite extends Activity
 
 	protected abstract WDFenetre getFenetre();
 
+	/** The window this activity shows; null before it is created. */
+	public WDFenetre getFenetreActivite()
+	{
+		return fenetre;
+	}
+
+	/** The Android activity: this one. */
+	public Activity getActivity()
+	{
+		return this;
+	}
+
 	@Override
 	protected void onCreate(Bundle etat)
 	{

@@ -170,6 +170,12 @@ public abstract class WDChamp extends y
 		return null;
 	}
 
+	/** The nearest parent of the given type (not the element itself), null if none is. */
+	public <T> T getParentOfType(Class<T> type)
+	{
+		return getPere() == null ? null : getPere().getObjOrParentOfType(type);
+	}
+
 	@Override
 	public fr.pcsoft.wdjava.ui.UIElement getPere()
 	{
@@ -401,6 +407,12 @@ public abstract class WDChamp extends y
 			afficher(vue, getValeur(), isVisible());
 			brancher(vue);
 		}
+		return vue;
+	}
+
+	/** The Android view of this control, null until it is built. */
+	public View getCompPrincipal()
+	{
 		return vue;
 	}
 

@@ -281,6 +281,20 @@ public abstract class WDFenetre extends WDChamp
 		});
 	}
 
+	/** The view that holds the window's controls: its activity's content, null when closed. */
+	public View getCompConteneur()
+	{
+		final WDActivite a = activite;
+		return a == null ? null : a.findViewById(android.R.id.content);
+	}
+
+	/** The window's own view is the one that holds its controls. */
+	@Override
+	public View getCompPrincipal()
+	{
+		return getCompConteneur();
+	}
+
 	/** The view of the window's controls, with its sliding menu's panel at its right. */
 	protected View construireVue(Context contexte)
 	{

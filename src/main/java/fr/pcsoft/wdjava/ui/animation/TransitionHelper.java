@@ -9,14 +9,14 @@ import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.resources.LocaleResourceManager;
-import fr.pcsoft.wdjava.ui.activite.Activite;
-import fr.pcsoft.wdjava.ui.activite.ActiviteHelper;
-import fr.pcsoft.wdjava.ui.champs.Champ;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.slidingmenu.SlidingMenu;
-import fr.pcsoft.wdjava.ui.champs.zml.MultiLigne;
-import fr.pcsoft.wdjava.ui.champs.zr.Liste;
-import fr.pcsoft.wdjava.ui.Conteneur;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+import fr.pcsoft.wdjava.ui.UIElement;
 
 public class TransitionHelper {
 	private static final String[] strings;
@@ -113,7 +113,7 @@ public class TransitionHelper {
 		}
 	}
 
-	public static final void playActivityTransition(Activite activite, int i) {
+	public static final void playActivityTransition(WDActivite activite, int i) {
 		int listenerType = 2;
 		int resType = 3;
 		int exitResId = 0;
@@ -139,14 +139,14 @@ public class TransitionHelper {
 				// The default transition only applies to a maximized window whose current field
 				// is, or lies in, a list or a multiline zone that is not inside a sliding menu.
 				boolean skip = true;
-				if (activite.getFenetre() != null && activite.getFenetre().isMaximisee()) {
-					Conteneur conteneur = WDAppelContexte.getContexte().getCurrentElement();
+				if (activite.getFenetreActivite() != null && activite.getFenetreActivite().isMaximisee()) {
+					UIElement conteneur = WDAppelContexte.getContexte().getCurrentElement();
 					if (conteneur != null) {
-						Champ champ = conteneur.checkType(Champ.class);
+						WDChamp champ = conteneur.checkType(WDChamp.class);
 						if (champ != null) {
-							skip = champ.checkType(Liste.class) == null && champ.checkType(MultiLigne.class) == null
-									&& champ.getParentOfType(Liste.class) == null && champ.getParentOfType(MultiLigne.class) == null;
-							if (!skip && champ.getParentOfType(SlidingMenu.class) != null) {
+							skip = champ.checkType(WDZoneRepetee.class) == null && champ.checkType(WDZoneMultiligne.class) == null
+									&& champ.getParentOfType(WDZoneRepetee.class) == null && champ.getParentOfType(WDZoneMultiligne.class) == null;
+							if (!skip && champ.getParentOfType(WDSlidingMenu.class) != null) {
 								skip = true;
 							}
 						}
@@ -168,10 +168,10 @@ public class TransitionHelper {
 		if (enterResId >= 0 && exitResId >= 0) {
 			activite.getActivity().overridePendingTransition(enterResId, exitResId);
 		}
-		activite.getFenetre().ajouterEcouteurActivite(new TransitionListener(listenerType, activite));
+		activite.getFenetreActivite().ajouterEcouteurActivite(new TransitionListener(listenerType, activite));
 	}
 
-	public static final void prepareOverlayTransition(Champ champ, int i, int i2, int i3, int i4) {
+	public static final void prepareOverlayTransition(WDChamp champ, int i, int i2, int i3, int i4) {
 		if (overlay != null) {
 			WDErreurManager.raiseError(LocaleResourceManager.getFormattedMessage(strings[15], new String[0]));
 		}
@@ -202,7 +202,7 @@ public class TransitionHelper {
 		rect.top += iArr[1];
 		rect.right += iArr[0];
 		rect.bottom += iArr[1];
-		overlay = new OverlayView(ActiviteHelper.getCurrent(), rect);
+		overlay = new OverlayView(ActivityHelper.getCurrentActivity(), rect);
 	}
 
 	// XOR-decodes the characters with a key that rotates every five characters.
