@@ -192,13 +192,18 @@ public class WDZoneRepetee extends WDChamp
 		return true;
 	}
 
-	/** Adds a row whose cells take the values in the attributes' order; answers its number. */
+	/**
+	 * Adds a row whose cells take the values in the attributes' order; answers its number. A zone
+	 * with rows has a current one: the first, until another is chosen.
+	 */
 	public int ajouterLigne(WDObjet[] valeurs)
 	{
 		Cellule[] ligne = new Cellule[attributs.size()];
 		for (int i = 0; i < ligne.length; i++)
 			ligne[i] = new Cellule(i < valeurs.length ? valeurs[i].getValeur().copie() : attributs.get(i).valeurInitiale());
 		lignes.add(ligne);
+		if (ligneCourante == 0)
+			ligneCourante = 1;
 		majVue();
 		return lignes.size();
 	}
