@@ -12,8 +12,8 @@ import java.util.Map;
 
 public class WDHF_Connexion extends WDObjet
 {
-	public static final String LOCAL = "WinDevHF7";
-	public static final String CLIENT_SERVEUR = "WinDevClientServeurHF";
+	/** How the name of a client/server provider ends; any other provider is a local one. */
+	public static final String CLIENT_SERVEUR = "ClientServeurHF";
 
 	private final String nom;
 	private final Map<EWDPropriete, String> proprietes = new EnumMap<>(EWDPropriete.class);
@@ -21,7 +21,6 @@ public class WDHF_Connexion extends WDObjet
 	public WDHF_Connexion(String nom)
 	{
 		this.nom = nom;
-		proprietes.put(EWDPropriete.PROP_PROVIDER, LOCAL);
 	}
 
 	@Override
@@ -51,7 +50,7 @@ public class WDHF_Connexion extends WDObjet
 
 	public boolean isClientServeur()
 	{
-		return CLIENT_SERVEUR.equalsIgnoreCase(get(EWDPropriete.PROP_PROVIDER));
+		return get(EWDPropriete.PROP_PROVIDER).toLowerCase(java.util.Locale.ROOT).endsWith(CLIENT_SERVEUR.toLowerCase(java.util.Locale.ROOT));
 	}
 
 	/** The folder of a local connection. */
