@@ -64,10 +64,7 @@ public class WDAttributZR extends WDChamp
 	{
 		WDObjet c = zone.getCellule(this, zone.getLigneCourante());
 		if (c != null)
-		{
 			c.setValeur(v);
-			zone.majVue();
-		}
 	}
 
 	/** The cell of the given row (from 1). */

@@ -188,7 +188,6 @@ public class WDZoneRepetee extends WDChamp
 		if (c == null)
 			return false;
 		c.setValeur(v);
-		majVue();
 		return true;
 	}
 
@@ -213,7 +212,6 @@ public class WDZoneRepetee extends WDChamp
 		Cellule[] cellules = lignes.get(ligne - 1);
 		for (int i = 0; i < cellules.length && i < valeurs.length; i++)
 			cellules[i].setValeur(valeurs[i]);
-		majVue();
 	}
 
 	public void supprimerLigne(int ligne)
