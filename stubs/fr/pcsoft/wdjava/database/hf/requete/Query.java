@@ -9,7 +9,6 @@ import fr.pcsoft.wdjava.database.hf.DataFile;
 import fr.pcsoft.wdjava.database.hf.TypeRubrique;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 import fr.pcsoft.wdjava.database.hf.ab;
-import fr.pcsoft.wdjava.database.hf.z;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
 
