@@ -7,6 +7,8 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
+import net.dalsaza.letamobile.R;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -118,12 +120,13 @@ public class GWDPLetaMobilE extends WDProjet implements IWDEnsembleElement
 	}
 
 	/**
-	 * The folders of the app's own storage, then the data files' description and the queries,
+	 * The other app that "Basculer" starts, the folders of the app's own storage, then the data files' description and the queries,
 	 * then the global procedures.
 	 */
 	@Override
 	protected void initProjet()
 	{
+		vWD_AutreAppli.setValeur(getContexte().getString(R.string.autre_appli));
 		File racine = getContexte().getFilesDir();
 		vWD_cheminbase.setValeur(dossier(racine, "bases"));
 		vWD_cheminFE.setValeur(dossier(racine, "fichesenfant"));
