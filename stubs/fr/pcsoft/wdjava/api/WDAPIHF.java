@@ -132,22 +132,34 @@ public final class WDAPIHF
 		return oui(true);
 	}
 
+	/** Runs a write; false, with its message for hErreurInfo, when it fails. */
+	private static WDObjet ecrire(Runnable ecriture)
+	{
+		try
+		{
+			ecriture.run();
+			return oui(true);
+		}
+		catch (RuntimeException e)
+		{
+			contexte().setErreur(e.getMessage());
+			return oui(false);
+		}
+	}
+
 	public static WDObjet hAjoute(z fichier)
 	{
-		utiliser(fichier).ajoute();
-		return oui(true);
+		return ecrire(() -> utiliser(fichier).ajoute());
 	}
 
 	public static WDObjet hModifie(z fichier)
 	{
-		utiliser(fichier).modifie();
-		return oui(true);
+		return ecrire(() -> utiliser(fichier).modifie());
 	}
 
 	public static WDObjet hSupprime(z fichier)
 	{
-		utiliser(fichier).supprime();
-		return oui(true);
+		return ecrire(() -> utiliser(fichier).supprime());
 	}
 
 	/** Copies the items of the source's buffer into the same-named items of the destination's. */

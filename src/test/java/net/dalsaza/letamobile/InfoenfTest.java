@@ -321,4 +321,32 @@ public class InfoenfTest
 		assertNull(appliLancee());
 		assertSame(message, ShadowAlertDialog.getLatestAlertDialog());
 	}
+
+	@Test
+	public void laFicheDUnEnfantSansFicheParentsNeMontreNiNeModifieCelleDUnAutre() throws Exception
+	{
+		InscriptionsTest.base(9, "Cantine", 1);
+		enfantMartin(true);
+		attacher("andro_enfantplus", "photo", PHOTO);
+		attacher("andro_enfantplus", "ficenf", "%PDF fiche enfant".getBytes(StandardCharsets.ISO_8859_1));
+		attacher("andro_enfantplus", "ficsan", "%PDF fiche sanitaire".getBytes(StandardCharsets.ISO_8859_1));
+		Ecran.enregistrer("andro_enfant", "encleunik", 8, "enfnom", "DURAND", "enfprenom", "Eva", "ageenf", 6, "enfdaten", "20160101");
+
+		Activity fiche = fiche(InscriptionsTest.inscriptions(false));
+		assertEquals("DURAND Eva", fiche.getTitle());
+		assertFalse(Ecran.valeur(fiche, "Image1").startsWith(GWDPLetaMobilE.vWD_cheminphoto.getString()));
+		assertFalse(new File(GWDPLetaMobilE.vWD_cheminphoto.getString() + "DURAND Eva 20160101.jpg").exists());
+		Ecran.choisirMenu(fiche, "Visualiser la fiche enfant");
+		assertEquals("Pas de fiche enfant disponible", Ecran.message());
+		Ecran.repondre("OK");
+		Ecran.choisirMenu(fiche, "Visualiser la fiche Sanitaire");
+		assertEquals("Il n'y a pas de fiche sanitaire d'enregistrée", Ecran.message());
+		Ecran.repondre("OK");
+		assertNull(appliLancee());
+
+		Ecran.choisirMenu(fiche, "Prendre une photo");
+		camera(fiche, "photo de DURAND".getBytes(StandardCharsets.ISO_8859_1));
+		assertEquals(1, Ecran.nombre("andro_enfantplus"));
+		assertArrayEquals(PHOTO, memo("andro_enfantplus", "encleunik", 7, "photo"));
+	}
 }

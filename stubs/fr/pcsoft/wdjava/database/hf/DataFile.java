@@ -195,7 +195,13 @@ public class DataFile extends z
 		valeursRecherche = v;
 		trouve = ok && correspond(colonnes);
 		if (!trouve)
+		{
+			// no match: no current record, the items empty; a walk starts again from the first
 			valeursRecherche = null;
+			positionId = 0;
+			enDehors = true;
+			raz();
+		}
 		return trouve;
 	}
 

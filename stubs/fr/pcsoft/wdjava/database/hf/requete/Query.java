@@ -116,7 +116,6 @@ public class Query extends DataFile
 			ColumnInfo c = parametres.get(WDHF_Contexte.normaliser(p));
 			return c == null || c.isNull() ? null : c.getValeur();
 		}, valeurs);
-		completerFichiers();
 		BaseSql base = premierFichier().base();
 		completerFichiers();
 		if (arbre.isSelection())
@@ -234,7 +233,13 @@ public class Query extends DataFile
 		valeursRecherche = v;
 		trouve = ok && correspond(colonnesCle);
 		if (!trouve)
+		{
+			// no match: no current record, the items empty; a walk starts again from the first
 			valeursRecherche = null;
+			position = -1;
+			enDehors = true;
+			raz();
+		}
 		return trouve;
 	}
 
