@@ -14,7 +14,13 @@ public class WDHeure extends WDObjet
 
 	public WDHeure(String valeur)
 	{
-		this.valeur = valeur;
+		this.valeur = complete(valeur);
+	}
+
+	/** "HHMM" and "HHMMSS" as "HHMMSSCC", zeros added; any other value as it is. */
+	private static String complete(String v)
+	{
+		return v.length() == 4 || v.length() == 6 ? (v + "0000").substring(0, 8) : v;
 	}
 
 	@Override
@@ -26,7 +32,7 @@ public class WDHeure extends WDObjet
 	@Override
 	public void setValeur(WDObjet v)
 	{
-		valeur = v.getString();
+		valeur = complete(v.getString());
 	}
 
 	@Override

@@ -40,14 +40,14 @@ public class HeuresTest
 		assertEquals("0815", arrivee("08170000", "0700"));
 		assertEquals("0830", arrivee("08220000", "0700"));
 		assertEquals("0900", arrivee("08520000", "0700"));
-		assertEquals("0830", arrivee("08070000", "0830"));
+		assertEquals("08300000", arrivee("08070000", "0830"));
 		// departure, batdep 5: 03→00, 12→15, 20→15, 21→30, 50→next hour 00; never after the end
 		assertEquals("1600", depart("16030000", "1800"));
 		assertEquals("1615", depart("16120000", "1800"));
 		assertEquals("1615", depart("16200000", "1800"));
 		assertEquals("1630", depart("16210000", "1800"));
 		assertEquals("1700", depart("16500000", "1800"));
-		assertEquals("1600", depart("16210000", "1600"));
+		assertEquals("16000000", depart("16210000", "1600"));
 		// option5: half hours only
 		param.getRubriqueSansCasseNiAccent("option5").setValeur(true);
 		assertEquals("0800", arrivee("08170000", "0700"));
