@@ -103,6 +103,7 @@ public class SignaturesTest
 		String ecran = Ecran.decrire(fiche);
 		assertTrue(ecran, ecran.contains("Libellé1 : DURAND Léa\n"));
 		assertTrue(ecran, ecran.contains("Sélecteur1 : DURAND Anne [x] | MOREAU Marc [ ]\n"));
+		assertTrue(ecran, ecran.contains("Visualiser la fiche sanitaire") && !ecran.contains("Visualiser la fiche enfant"));
 
 		Ecran.cliquer(fiche, "BTN_ACTION1");
 		Intent vue = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -34,8 +34,8 @@ public class WDLibelle extends WDChamp
 	@Override
 	public void setLibelle(String texte)
 	{
-		super.setLibelle(texte);
 		valeur.setValeur(texte);
+		super.setLibelle(texte);
 	}
 
 	@Override
