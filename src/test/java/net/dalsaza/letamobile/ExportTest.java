@@ -13,6 +13,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
+import fr.pcsoft.wdjava.database.hf.z;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import net.dalsaza.letamobile.wdgen.GWDFExportinscriptions;
@@ -138,6 +139,7 @@ public class ExportTest
 		Ecran.enregistrer("andro_signaturef", "encleunik", 8, "date", D1, "nomqui", "DUPONT", "exporte", true);
 		Ecran.enregistrer("andro_enfantplus", "encleunik", 7, "photo", "PHOTO7");
 		Ecran.enregistrer("andro_photoqui", "idandro_qui", 3, "photo", "QUI3", "datemodif", D2);
+		Ecran.enregistrer("andro_photoqui", "idandrohf_photoqui", 2, "idandro_qui", 4, "photo", "QUI4", "datemodif", D2);
 		WDHF_Connexion serveur = new WDHF_Connexion("Serveur");
 		serveur.setProp(EWDPropriete.PROP_PROVIDER, WDHF_Connexion.CLIENT_SERVEUR);
 		serveur.setProp(EWDPropriete.PROP_SERVEUR, SERVEUR);
@@ -148,6 +150,9 @@ public class ExportTest
 		Ecran.enregistrer("androhf_signature", "a0cleunik", 5, "encleunik", 7, "date", D1);
 		WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent("androhf_enfantplus"), serveur);
 		Ecran.enregistrer("androhf_enfantplus", "encleunik", 7);
+		WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent("androhf_photoqui"), serveur);
+		Ecran.enregistrer("androhf_photoqui", "idandro_qui", 9, "photo", "AUTRE");
+		Ecran.enregistrer("androhf_photoqui", "idandro_qui", 4, "photo", "ANCIENNE");
 		Activity export = ouvrirExport();
 		Ecran.cliquer(export, "BTN_ACTION2");
 		Ecran.cliquer(export, "BTN_ACTION3");
@@ -160,9 +165,13 @@ public class ExportTest
 		assertEquals("1", Ecran.lire("andro_signaturef", "exporte"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_enfantplus"));
 		assertEquals("PHOTO7", Ecran.lire("androhf_enfantplus", "photo"));
-		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("androhf_photoqui"));
-		assertEquals("QUI3", Ecran.lire("androhf_photoqui", "photo"));
-		assertEquals("3", Ecran.lire("androhf_photoqui", "idandro_qui"));
+		// the new photo (no server id) added, the one with server id 2 replaced, the others unchanged
+		StringBuilder photos = new StringBuilder();
+		z serveurPhotos = WDAPIHF.getFichierSansCasseNiAccent("androhf_photoqui");
+		for (WDAPIHF.hLitPremier(serveurPhotos, WDAPIHF.getRubriqueSansCasseNiAccent("idandrohf_photoqui")); !WDAPIHF.hEnDehors(serveurPhotos).getBoolean();
+				WDAPIHF.hLitSuivant(serveurPhotos, WDAPIHF.getRubriqueSansCasseNiAccent("idandrohf_photoqui")))
+			photos.append(Ecran.lire("androhf_photoqui", "idandro_qui")).append(' ').append(Ecran.lire("androhf_photoqui", "photo")).append(';');
+		assertEquals("9 AUTRE;4 QUI4;3 QUI3;", photos.toString());
 		assertEquals(View.VISIBLE, Ecran.vue(export, "LIBT5").getVisibility());
 		assertEquals(View.VISIBLE, Ecran.vue(export, "LIBT6").getVisibility());
 	}
