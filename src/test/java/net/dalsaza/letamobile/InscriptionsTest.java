@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
@@ -18,6 +22,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.z;
 
+import net.dalsaza.letamobile.R;
 import net.dalsaza.letamobile.wdgen.GWDFInfoenf;
 import net.dalsaza.letamobile.wdgen.GWDFInscriptions;
 import net.dalsaza.letamobile.wdgen.GWDFModins;
@@ -29,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -184,8 +190,8 @@ public class InscriptionsTest
 		Ecran.cliquerLigne(a, "ZENF1", 1);
 		assertEquals("Inscription MARTIN Léa", ShadowToast.getTextOfLatestToast());
 		z i = inscriptionDe(11);
-		assertEquals("0830", i.getRubriqueSansCasseNiAccent("heuredebut").getString());
-		assertEquals("1700", i.getRubriqueSansCasseNiAccent("heurefin").getString());
+		assertEquals("08300000", i.getRubriqueSansCasseNiAccent("heuredebut").getString());
+		assertEquals("17000000", i.getRubriqueSansCasseNiAccent("heurefin").getString());
 		assertTrue(i.getRubriqueSansCasseNiAccent("hdebutvalide").getBoolean() && i.getRubriqueSansCasseNiAccent("hfinvalide").getBoolean());
 		assertEquals(1, i.getRubriqueSansCasseNiAccent("repas").getInt());
 		z valide = WDAPIHF.getFichierSansCasseNiAccent("andro_ivalide");
@@ -212,9 +218,9 @@ public class InscriptionsTest
 		z i = inscriptionDe(12);
 		assertTrue(i.getRubriqueSansCasseNiAccent("hfinvalide").getBoolean());
 		String fin = i.getRubriqueSansCasseNiAccent("heurefin").getString();
-		assertTrue(fin, fin.matches("\\d\\d(00|15|30|45)") && fin.compareTo("1700") <= 0);
+		assertTrue(fin, fin.matches("\\d\\d(00|15|30|45)0000") && fin.compareTo("17000000") <= 0);
 		assertFalse(i.getRubriqueSansCasseNiAccent("hdr").getString().isEmpty());
-		assertEquals(fin.substring(0, 2) + ":" + fin.substring(2), Ecran.texte(Ecran.vueLigne(a, "ZENF2", 1, "HEDEP")));
+		assertEquals(fin.substring(0, 2) + ":" + fin.substring(2, 4), Ecran.texte(Ecran.vueLigne(a, "ZENF2", 1, "HEDEP")));
 
 		Ecran.cliquerLigne(a, "ZENF2", 1);
 		assertEquals("Inscription déjà validée", ShadowToast.getTextOfLatestToast());
@@ -302,7 +308,9 @@ public class InscriptionsTest
 		Ecran.saisir(arrivee, "HEURE", "0852");
 		Ecran.cliquer(arrivee, "BTN_Valider");
 		assertEquals("08:45", Ecran.texte(Ecran.vueLigne(a, "ZENF2", 1, "HEARR")));
-		assertEquals("0852", inscriptionDe(11).getRubriqueSansCasseNiAccent("har").getString());
+		assertEquals("08520000", inscriptionDe(11).getRubriqueSansCasseNiAccent("har").getString());
+		assertEquals("08450000 17000000 1", inscriptionDe(11).getRubriqueSansCasseNiAccent("heuredebut").getString() + " "
+				+ inscriptionDe(11).getRubriqueSansCasseNiAccent("heurefin").getString() + " " + inscriptionDe(11).getRubriqueSansCasseNiAccent("repas").getString());
 
 		Ecran.cliquerLigne(a, "ZENF2", 1);
 		Activity depart = Ecran.suivante();
@@ -311,6 +319,25 @@ public class InscriptionsTest
 		Ecran.cliquer(depart, "BTN_Valider");
 		assertEquals("16:15", Ecran.texte(Ecran.vueLigne(a, "ZENF2", 1, "HEDEP")));
 		assertTrue(inscriptionDe(11).getRubriqueSansCasseNiAccent("hfinvalide").getBoolean());
+	}
+
+	@Test
+	public void ins2GardeLesHeuresDUnePreinscriptionQueLeTypeNeChangePas() throws Exception
+	{
+		base(7, "Cantine", 1);
+		enfant(13, "PETIT", "Zoé", 0);
+		Ecran.enregistrer("andro_inscriptions", "encleunik", 13, "a0cleunik", 7, "date", jour(AUJOURDHUI), "heuredebut", "0830", "heurefin", "1600", "repas", 0);
+
+		Activity a = inscriptions(false);
+		Ecran.cliquerLigne(a, "ZENF1", 1);
+		Activity arrivee = Ecran.suivante();
+		Ecran.saisir(arrivee, "HEURE", "0852");
+		Ecran.cliquer(arrivee, "BTN_Valider");
+		z i = inscriptionDe(13);
+		assertEquals("08450000 16000000 0", i.getRubriqueSansCasseNiAccent("heuredebut").getString() + " "
+				+ i.getRubriqueSansCasseNiAccent("heurefin").getString() + " " + i.getRubriqueSansCasseNiAccent("repas").getString());
+		assertTrue(i.getRubriqueSansCasseNiAccent("hdebutvalide").getBoolean() && !i.getRubriqueSansCasseNiAccent("hfinvalide").getBoolean());
+		assertEquals(1, Ecran.nombre("andro_inscriptions"));
 	}
 
 	@Test
@@ -412,5 +439,20 @@ public class InscriptionsTest
 		a = Ecran.suivante();
 		assertEquals(1, Ecran.nbLignes(a, "ZENF1"));
 		assertEquals("ROUX", Ecran.texte(Ecran.vueLigne(a, "ZENF1", 1, "NOME")));
+	}
+
+	@Test
+	public void basculerLanceLAutreApplication() throws Exception
+	{
+		DemarrageTest.ajouterBase("Ecole1");
+		ComponentName autre = new ComponentName(RuntimeEnvironment.getApplication().getString(R.string.autre_appli), "Principale");
+		ShadowPackageManager applis = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+		applis.addActivityIfNotPresent(autre);
+		IntentFilter lanceur = new IntentFilter(Intent.ACTION_MAIN);
+		lanceur.addCategory(Intent.CATEGORY_LAUNCHER);
+		applis.addIntentFilterForActivity(autre, lanceur);
+
+		Ecran.choisirMenu(inse(), "Basculer");
+		assertEquals(autre, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());
 	}
 }

@@ -34,9 +34,9 @@ public class GWDFins2 extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 
 	/**
 	 * Arrival: the child's registration for the activity and day (new, or the pre-registration
-	 * found by rechinscription) gets the hours and flags typeins gives, as in fWD_inscrivite, the
-	 * time entered standing for the system time; the day's andro_ivalide is added when the date is
-	 * today and importon has none for the activity.
+	 * found by rechinscription) gets the hours, flags and stamps that fWD_inscrivite gives for
+	 * typeins, branch for branch, the time entered standing for the system time; the day's
+	 * andro_ivalide is added when the date is today and importon has none for the activity.
 	 */
 	public void fWD_arrivee()
 	{
@@ -46,81 +46,103 @@ public class GWDFins2 extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			fr.pcsoft.wdjava.core.WDObjet vWD_pivot = new fr.pcsoft.wdjava.core.types.WDChaineU();
 			vWD_pivot.setValeur(mWD_HEURE);
 			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("rechinscription").getRubriqueSansCasseNiAccent("madate").setValeur(GWDPLetaMobilE.getInstance().getinse().mWD_DATEINS);
-			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("rechinscription").getRubriqueSansCasseNiAccent("monenfant").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("encleunik"));
-			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("rechinscription").getRubriqueSansCasseNiAccent("monact").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_activite").getRubriqueSansCasseNiAccent("a0cleunik"));
+			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("rechinscription").getRubriqueSansCasseNiAccent("monenfant").setValeur(fWD_enfant("encleunik"));
+			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("rechinscription").getRubriqueSansCasseNiAccent("monact").setValeur(fWD_activite("a0cleunik"));
 			fr.pcsoft.wdjava.api.WDAPIHF.hExecuteRequete(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("rechinscription"));
 			fr.pcsoft.wdjava.api.WDAPIHF.hLitPremier(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("rechinscription"));
-			boolean bNouvelle = fr.pcsoft.wdjava.api.WDAPIHF.hEnDehors().getBoolean();
-			if (bNouvelle)
+			fr.pcsoft.wdjava.core.WDObjet vWD_nouvelle = new fr.pcsoft.wdjava.core.types.WDBooleen(fr.pcsoft.wdjava.api.WDAPIHF.hEnDehors().getBoolean());
+			if (vWD_nouvelle.getBoolean())
 			{
+				//pas encore d'inscription : heures de l'activité
 				fr.pcsoft.wdjava.api.WDAPIHF.hRaz(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions"));
-				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("a0cleunik").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_activite").getRubriqueSansCasseNiAccent("a0cleunik"));
-				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("encleunik").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("encleunik"));
-				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("date").setValeur(GWDPLetaMobilE.getInstance().getinse().mWD_DATEINS);
-				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("repas").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_activite").getRubriqueSansCasseNiAccent("repas").opEgal(true) ? 1 : 0);
+				fWD_inscription("a0cleunik").setValeur(fWD_activite("a0cleunik"));
+				fWD_inscription("encleunik").setValeur(fWD_enfant("encleunik"));
+				fWD_inscription("date").setValeur(GWDPLetaMobilE.getInstance().getinse().mWD_DATEINS);
+				fWD_inscription("heuredebut").setValeur(fWD_activite("hdebut"));
+				fWD_inscription("heurefin").setValeur(fWD_activite("hfin"));
 			}
 			else
 			{
+				//inscription existante : heures enregistrées
 				fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherche(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("idandro_inscriptions"), fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("rechinscription").getRubriqueSansCasseNiAccent("idandro_inscriptions"));
 			}
-			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("heuredebut").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_activite").getRubriqueSansCasseNiAccent("hdebut"));
-			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("heurefin").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_activite").getRubriqueSansCasseNiAccent("hfin"));
-			fr.pcsoft.wdjava.core.WDObjet vWD_typ = fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_activite").getRubriqueSansCasseNiAccent("typeins");
+			fWD_inscription("repas").setValeur((vWD_nouvelle.getBoolean() ? fWD_activite("repas") : fWD_inscription("repas")).opEgal(true) ? 1 : 0);
+			fr.pcsoft.wdjava.core.WDObjet vWD_typ = fWD_activite("typeins");
+			// for types 1, 3 and 7 a validated start makes this the end's check-in
+			fr.pcsoft.wdjava.core.WDObjet vWD_fin = new fr.pcsoft.wdjava.core.types.WDBooleen(vWD_typ.opEgal(6) || ((vWD_typ.opEgal(1) || vWD_typ.opEgal(3) || vWD_typ.opEgal(7)) && fWD_inscription("hdebutvalide").opEgal(true)));
+			if (((vWD_typ.opEgal(1) || vWD_typ.opEgal(3)) && !vWD_fin.getBoolean()) || vWD_typ.opEgal(5))
+			{
+				//borne decallé a droite
+				GWDCPProceduresGlobales.fWD_harrBat(vWD_pivot, fWD_activite("hdebut"));
+				fWD_inscription("heuredebut").setValeur(vWD_pivot);
+			}
+			else if (vWD_fin.getBoolean())
+			{
+				//borne decallé a gauche
+				GWDCPProceduresGlobales.fWD_hdepBat(vWD_pivot, fWD_activite("hfin"));
+				fWD_inscription("heurefin").setValeur(vWD_pivot);
+			}
+			else if (vWD_typ.opEgal(7))
+			{
+				//horut defaut
+				fWD_inscription("heuredebut").setValeur(fWD_activite("hdebut"));
+				fWD_inscription("heurefin").setValeur(fWD_activite("hfin"));
+			}
 			if (vWD_typ.opEgal(2) || vWD_typ.opEgal(4))
 			{
 				//fixe
-				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("hdebutvalide").setValeur(true);
-				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("hfinvalide").setValeur(true);
-				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("har").setValeur(mWD_HEURE);
-				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("hdr").setValeur(mWD_HEURE);
+				fWD_inscription("hdebutvalide").setValeur(true);
+				fWD_inscription("hfinvalide").setValeur(true);
 			}
-			else if (vWD_typ.opEgal(6))
+			else if (vWD_fin.getBoolean())
 			{
-				//decallé a gauche
-				GWDCPProceduresGlobales.fWD_hdepBat(vWD_pivot, fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_activite").getRubriqueSansCasseNiAccent("hfin"));
-				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("heurefin").setValeur(vWD_pivot);
-				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("hfinvalide").setValeur(true);
-				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("hdr").setValeur(mWD_HEURE);
+				fWD_inscription("hfinvalide").setValeur(true);
+				fWD_inscription("hdr").setValeur(mWD_HEURE);
 			}
 			else if (vWD_typ.opEgal(1) || vWD_typ.opEgal(3) || vWD_typ.opEgal(5) || vWD_typ.opEgal(7))
 			{
-				//borne et decallé a droite ; heures de l'activité pour 7
-				if (!vWD_typ.opEgal(7))
-				{
-					GWDCPProceduresGlobales.fWD_harrBat(vWD_pivot, fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_activite").getRubriqueSansCasseNiAccent("hdebut"));
-					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("heuredebut").setValeur(vWD_pivot);
-				}
-				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("hdebutvalide").setValeur(true);
-				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("har").setValeur(mWD_HEURE);
+				fWD_inscription("hdebutvalide").setValeur(true);
+				fWD_inscription("har").setValeur(mWD_HEURE);
 			}
 			if (GWDPLetaMobilE.getInstance().getinse().mWD_DATEINS.opEgal(fr.pcsoft.wdjava.api.WDAPIDate.dateSys()))
 			{
 				//contrainte a ajouter systèmatiquement
 				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("importon").getRubriqueSansCasseNiAccent("madate").setValeur(GWDPLetaMobilE.getInstance().getinse().mWD_DATEINS);
 				fr.pcsoft.wdjava.api.WDAPIHF.hExecuteRequete(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("importon"), new fr.pcsoft.wdjava.core.types.WDEntier4(0));
-				fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherche(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("importon"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("a0cleunik"), fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_activite").getRubriqueSansCasseNiAccent("a0cleunik"));
+				fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherche(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("importon"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("a0cleunik"), fWD_activite("a0cleunik"));
 				if (!fr.pcsoft.wdjava.api.WDAPIHF.hTrouve().getBoolean())
 				{
 					fr.pcsoft.wdjava.api.WDAPIHF.hRaz(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_ivalide"));
 					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_ivalide").getRubriqueSansCasseNiAccent("date").setValeur(GWDPLetaMobilE.getInstance().getinse().mWD_DATEINS);
-					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_ivalide").getRubriqueSansCasseNiAccent("a0cleunik").setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_activite").getRubriqueSansCasseNiAccent("a0cleunik"));
+					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_ivalide").getRubriqueSansCasseNiAccent("a0cleunik").setValeur(fWD_activite("a0cleunik"));
 					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_ivalide").getRubriqueSansCasseNiAccent("vdate").setValeur(fr.pcsoft.wdjava.api.WDAPIDate.dateSys());
 					fr.pcsoft.wdjava.api.WDAPIHF.hAjoute(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_ivalide"));
 				}
 			}
-			if (bNouvelle)
+			if (!(vWD_nouvelle.getBoolean() ? fr.pcsoft.wdjava.api.WDAPIHF.hAjoute(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions")) : fr.pcsoft.wdjava.api.WDAPIHF.hModifie(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions"))).getBoolean())
 			{
-				fr.pcsoft.wdjava.api.WDAPIHF.hAjoute(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions"));
-			}
-			else
-			{
-				fr.pcsoft.wdjava.api.WDAPIHF.hModifie(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions"));
+				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo().getString());
 			}
 		}
 		finally
 		{
 			finExecProcLocale();
 		}
+	}
+
+	private static fr.pcsoft.wdjava.core.WDObjet fWD_inscription(String rubrique)
+	{
+		return fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent(rubrique);
+	}
+
+	private static fr.pcsoft.wdjava.core.WDObjet fWD_activite(String rubrique)
+	{
+		return fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_activite").getRubriqueSansCasseNiAccent(rubrique);
+	}
+
+	private static fr.pcsoft.wdjava.core.WDObjet fWD_enfant(String rubrique)
+	{
+		return fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent(rubrique);
 	}
 
 	/**
