@@ -35,13 +35,6 @@ public final class WDAPIChaine
 		return d == Math.rint(d) ? new WDEntier8((long) d) : new WDReel(d);
 	}
 
-	/** The first n characters of the text. */
-	public static WDObjet gauche(WDObjet s, int n)
-	{
-		String t = s.getString();
-		return new WDChaineU(t.substring(0, Math.max(0, Math.min(n, t.length()))));
-	}
-
 	/** Without a length, the whole text. */
 	public static WDObjet gauche(WDObjet s)
 	{

@@ -15,21 +15,6 @@ public class WDContact extends WDObjetPOO
 {
 	private long id = -1;
 
-	public WDContact()
-	{
-	}
-
-	public WDContact(long id)
-	{
-		this.id = id;
-	}
-
-	/** The contact's id in the address book; -1 for a contact not stored. */
-	public long getId()
-	{
-		return id;
-	}
-
 	/**
 	 * The contact's data rows of the MIME type named first, with the columns named after it (and
 	 * the row's id); null for a contact not stored.

@@ -166,11 +166,6 @@ public abstract class WDObjet
 		return compare(new WDEntier4(i)) == 0;
 	}
 
-	public boolean opEgal(double d)
-	{
-		return compare(new WDReel(d)) == 0;
-	}
-
 	public boolean opEgal(boolean b)
 	{
 		return getBoolean() == b;
@@ -191,11 +186,6 @@ public abstract class WDObjet
 		return !opEgal(i);
 	}
 
-	public boolean opDiff(boolean b)
-	{
-		return !opEgal(b);
-	}
-
 	public boolean opDiff(String s)
 	{
 		return !opEgal(s);
@@ -204,11 +194,6 @@ public abstract class WDObjet
 	public boolean opInf(WDObjet o)
 	{
 		return compare(o) < 0;
-	}
-
-	public boolean opInf(int i)
-	{
-		return compare(new WDEntier4(i)) < 0;
 	}
 
 	public boolean opSup(WDObjet o)

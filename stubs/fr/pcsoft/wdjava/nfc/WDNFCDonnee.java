@@ -122,24 +122,6 @@ public class WDNFCDonnee extends WDObjetPOO
 	}
 
 	@Override
-	protected int getClassId()
-	{
-		return 2024;
-	}
-
-	@Override
-	public EWDPropriete[] getSupportedProps()
-	{
-		return new EWDPropriete[] { EWDPropriete.PROP_TYPE, EWDPropriete.PROP_TYPEMIME, EWDPropriete.PROP_LANGUE, EWDPropriete.PROP_CONTENU };
-	}
-
-	@Override
-	public void razVariable()
-	{
-		record = EmptyRecord.EMPTY;
-	}
-
-	@Override
 	public String getString()
 	{
 		return record instanceof EnregistrementNdef && record.getType() != RecordType.MEDIA ? ((EnregistrementNdef) record).getValeur() : "";

@@ -120,16 +120,6 @@ public abstract class Connection
 		this.valeur = valeur == null ? "" : valeur;
 	}
 
-	public int getProperty()
-	{
-		return propriete;
-	}
-
-	public String getValue()
-	{
-		return valeur;
-	}
-
 	/** Whether the other end closed the connection. */
 	public boolean isEnded() throws IOException
 	{

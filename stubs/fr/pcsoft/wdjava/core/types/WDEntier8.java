@@ -7,10 +7,6 @@ public class WDEntier8 extends WDObjet
 {
 	private long valeur;
 
-	public WDEntier8()
-	{
-	}
-
 	public WDEntier8(long valeur)
 	{
 		this.valeur = valeur;

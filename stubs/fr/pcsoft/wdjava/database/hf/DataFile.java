@@ -38,11 +38,6 @@ public class DataFile extends z
 		clesComposees.put(nomCle, composantes);
 	}
 
-	public WDHF_Connexion getConnexion()
-	{
-		return connexion;
-	}
-
 	/** Binds the file to another connection; false when that connection cannot be reached. */
 	public boolean changerConnexion(WDHF_Connexion c)
 	{

@@ -11,11 +11,6 @@ public enum TypeRubrique
 		return valueOf(nom.toUpperCase(java.util.Locale.ROOT));
 	}
 
-	public boolean isEntier()
-	{
-		return this == ID || this == ENTIER || this == BOOLEEN;
-	}
-
 	/** The runtime's type code of the kind (as its SQL back-ends read it). */
 	public int getCode()
 	{

@@ -145,11 +145,6 @@ public final class WDHF_Contexte
 		return bases.computeIfAbsent(cle, k -> new BaseJdbc(serveur, nomBase, utilisateur, connexion.get(fr.pcsoft.wdjava.core.EWDPropriete.PROP_MOTDEPASSE)));
 	}
 
-	public File getRepertoire()
-	{
-		return repertoire;
-	}
-
 	public z getDernier()
 	{
 		return dernier;

@@ -27,13 +27,6 @@ final class SvgAttributeValues
 		floats.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
 	}
 
-	/** The (first) length of the attribute; null when it is not set. */
-	SvgLength getLength(SvgAttribute name)
-	{
-		List<SvgLength> l = lengths.get(name);
-		return l == null || l.isEmpty() ? null : l.get(0);
-	}
-
 	void release()
 	{
 		for (List<SvgLength> l : lengths.values())

@@ -14,11 +14,6 @@ abstract class SvgGradient extends ElementContainer
 		gradientTransform = transform;
 	}
 
-	public Matrix getGradientTransform()
-	{
-		return gradientTransform;
-	}
-
 	@Override
 	public void setLengthAttribute(SvgAttribute name, SvgLength value)
 	{

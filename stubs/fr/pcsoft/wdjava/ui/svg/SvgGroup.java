@@ -16,12 +16,6 @@ class SvgGroup extends ElementContainer implements SvgTransformable
 	}
 
 	@Override
-	public Matrix getTransform()
-	{
-		return transform;
-	}
-
-	@Override
 	public void setLengthAttribute(SvgAttribute name, SvgLength value)
 	{
 		values.addLength(name, value);

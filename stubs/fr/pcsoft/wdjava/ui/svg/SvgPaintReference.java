@@ -13,16 +13,6 @@ class SvgPaintReference extends SvgPaint
 		this.fallback = fallback;
 	}
 
-	public String getReference()
-	{
-		return reference;
-	}
-
-	public SvgPaint getFallback()
-	{
-		return fallback;
-	}
-
 	@Override
 	public void release()
 	{

@@ -18,12 +18,6 @@ abstract class SvgShape extends SvgStylable implements SvgTransformable
 	}
 
 	@Override
-	public Matrix getTransform()
-	{
-		return transform;
-	}
-
-	@Override
 	public void setLengthAttribute(SvgAttribute name, SvgLength value)
 	{
 		values.addLength(name, value);

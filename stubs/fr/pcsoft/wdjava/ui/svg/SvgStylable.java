@@ -25,11 +25,6 @@ abstract class SvgStylable implements SvgNode
 		this.parent = parent;
 	}
 
-	public final String getId()
-	{
-		return id;
-	}
-
 	public void setId(String id)
 	{
 		this.id = id;

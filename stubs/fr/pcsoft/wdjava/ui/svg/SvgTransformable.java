@@ -6,6 +6,4 @@ import android.graphics.Matrix;
 interface SvgTransformable extends SvgNode
 {
 	void setTransform(Matrix transform);
-
-	Matrix getTransform();
 }

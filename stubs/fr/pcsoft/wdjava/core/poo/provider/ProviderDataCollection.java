@@ -39,11 +39,6 @@ public abstract class ProviderDataCollection<P extends WDObjet, E extends WDObje
 
 	public abstract Class<E> getElementClass();
 
-	public P getParent()
-	{
-		return parent;
-	}
-
 	private List<WDObjet> liste()
 	{
 		if (elements == null)

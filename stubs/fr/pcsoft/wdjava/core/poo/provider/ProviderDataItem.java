@@ -35,11 +35,6 @@ public abstract class ProviderDataItem<P extends WDObjet> extends WDObjetPOO
 		modified = source.modified;
 	}
 
-	public boolean isModified()
-	{
-		return modified;
-	}
-
 	/** The insertion of the item under the raw entry of that id. */
 	public abstract ContentProviderOperation.Builder getInsertOperation(long rawId);
 

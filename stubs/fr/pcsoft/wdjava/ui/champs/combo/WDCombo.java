@@ -34,11 +34,6 @@ public class WDCombo extends WDChamp
 			this.lien = lien;
 		}
 
-		public String getTexte()
-		{
-			return texte;
-		}
-
 		@Override
 		public String getString()
 		{

@@ -90,11 +90,6 @@ public abstract class WDFenetre extends WDChamp
 		menuContextuel = menu;
 	}
 
-	public WDMenuContextuel getMenuContextuel()
-	{
-		return menuContextuel;
-	}
-
 	public void ajouterSlidingMenu(WDSlidingMenu menu, int cote)
 	{
 		slidingMenu = menu;
@@ -202,11 +197,6 @@ public abstract class WDFenetre extends WDChamp
 		final WDActivite a = activite;
 		if (a != null)
 			WDContexte.surMain(() -> a.setTitle(titre));
-	}
-
-	public String getTitre()
-	{
-		return titre;
 	}
 
 	@Override
@@ -379,11 +369,6 @@ public abstract class WDFenetre extends WDChamp
 	public void setIdThemeActivity(int idTheme)
 	{
 		idThemeActivity = idTheme;
-	}
-
-	public int getIdThemeActivity()
-	{
-		return idThemeActivity;
 	}
 
 	public String getNomFenetre()

@@ -18,11 +18,6 @@ public class WDChampFenetreInterne extends WDChamp
 		this.fenetreInterne = fenetreInterne;
 	}
 
-	public WDFenetreInterne getFenetreInterne()
-	{
-		return fenetreInterne;
-	}
-
 	@Override
 	protected View nouvelleVue(Context contexte)
 	{

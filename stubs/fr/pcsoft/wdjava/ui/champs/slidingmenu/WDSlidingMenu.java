@@ -50,11 +50,6 @@ public class WDSlidingMenu extends WDChamp
 		return vue;
 	}
 
-	public boolean isOuvert()
-	{
-		return ouvert;
-	}
-
 	/** The user opens or closes the panel. */
 	public void basculer()
 	{

@@ -135,11 +135,6 @@ public class WDZoneRepetee extends WDChamp
 		}
 	}
 
-	public List<WDAttributZR> getAttributs()
-	{
-		return attributs;
-	}
-
 	public WDAttributZR getAttribut(String nomAttribut)
 	{
 		for (WDAttributZR a : attributs)
