@@ -7,24 +7,9 @@ import android.view.View;
 
 public class FlipController
 {
-	final int flags;
-	final View view;
-	final Drawable drawable;
-
-	public FlipController(View view, Drawable drawable, int flags)
-	{
-		this.view = view;
-		this.drawable = drawable;
-		this.flags = flags;
-	}
-
-	/** Turns the view over in the duration (milliseconds). */
-	public void start(int duree)
-	{
-		FlipAnimation animation = new FlipAnimation(this);
-		animation.setDuration(DurationUtils.normalize(duree));
-		view.startAnimation(animation);
-	}
+	int flags;
+	View view;
+	Drawable drawable;
 
 	/** Before each frame: the view's parent redraws, the turning view leaving its bounds. */
 	void beforeFrame()

@@ -6,15 +6,8 @@ import android.graphics.Typeface;
 
 public class TextFont
 {
-	private final Typeface typeface;
-	private final float size;
-
-	/** A font of the family (the default one when null), its style (Typeface.*) and size in pixels. */
-	public TextFont(String famille, int style, float size)
-	{
-		this.typeface = Typeface.create(famille, style);
-		this.size = size;
-	}
+	private Typeface typeface;
+	private float size;
 
 	/** Sets the font on the paint. */
 	public void apply(Paint paint)

@@ -6,15 +6,8 @@ import android.util.DisplayMetrics;
 
 class SvgRenderer
 {
-	private final DisplayMetrics metrics;
-	private final float viewport;
-
-	/** A renderer for the screen, percentages taken of the viewport's size in pixels. */
-	SvgRenderer(DisplayMetrics metrics, float viewport)
-	{
-		this.metrics = metrics;
-		this.viewport = viewport;
-	}
+	private DisplayMetrics metrics;
+	private float viewport;
 
 	/** The colour (ARGB) with its alpha multiplied by the opacity. */
 	static int applyOpacity(int color, float opacity)

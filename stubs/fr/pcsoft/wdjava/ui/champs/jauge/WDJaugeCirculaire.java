@@ -2,15 +2,11 @@
 // dial (CircularGaugeView draws it), with what its drawing reads.
 package fr.pcsoft.wdjava.ui.champs.jauge;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.view.View;
 
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.cadre.FrameDrawer;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.color.ColorUtils;
-import fr.pcsoft.wdjava.ui.color.ColorWrapper;
 
 public class WDJaugeCirculaire extends WDChamp
 {
@@ -26,24 +22,13 @@ public class WDJaugeCirculaire extends WDChamp
 		{
 			return styles[index];
 		}
-
-		void setStyle(int index, Object style)
-		{
-			styles[index] = style;
-		}
 	}
 
 	/** The colours of the zone from the minimum (0 %) to the maximum (100 %). */
 	static final class Gradient
 	{
-		private final int debut;
-		private final int fin;
-
-		Gradient(int debut, int fin)
-		{
-			this.debut = debut;
-			this.fin = fin;
-		}
+		private int debut;
+		private int fin;
 
 		int colorAt(int pourcent)
 		{
@@ -82,24 +67,4 @@ public class WDJaugeCirculaire extends WDChamp
 	Drawable centerDrawable;
 	FrameDrawer frame;
 	final Styles styles = new Styles();
-
-	public WDJaugeCirculaire()
-	{
-		styles.setStyle(2, ColorWrapper.getInstance());
-		styles.setStyle(4, new fr.pcsoft.wdjava.ui.font.TextFont(null, 0, 24f));
-	}
-
-	@Override
-	protected View nouvelleVue(Context contexte)
-	{
-		return new CircularGaugeView(this, contexte);
-	}
-
-	@Override
-	public void afficher(View v, WDObjet valeurAffichee, boolean visibleAffiche)
-	{
-		super.afficher(v, valeurAffichee, visibleAffiche);
-		value = Math.max(minValue, Math.min(maxValue, valeurAffichee.getDouble()));
-		v.invalidate();
-	}
 }
