@@ -190,14 +190,17 @@ public class DataFile extends z
 		valeursRecherche = v;
 		trouve = ok && correspond(colonnes);
 		if (!trouve)
-		{
-			// no match: no current record, the items empty; a walk starts again from the first
-			valeursRecherche = null;
-			positionId = 0;
-			enDehors = true;
-			raz();
-		}
+			aucunEnregistrement();
 		return trouve;
+	}
+
+	/** After a search that finds no match: no current record, the items empty; a walk starts again from the first. */
+	protected void aucunEnregistrement()
+	{
+		valeursRecherche = null;
+		positionId = 0;
+		enDehors = true;
+		raz();
 	}
 
 	@Override

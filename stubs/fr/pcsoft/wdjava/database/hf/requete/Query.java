@@ -233,14 +233,15 @@ public class Query extends DataFile
 		valeursRecherche = v;
 		trouve = ok && correspond(colonnesCle);
 		if (!trouve)
-		{
-			// no match: no current record, the items empty; a walk starts again from the first
-			valeursRecherche = null;
-			position = -1;
-			enDehors = true;
-			raz();
-		}
+			aucunEnregistrement();
 		return trouve;
+	}
+
+	@Override
+	protected void aucunEnregistrement()
+	{
+		super.aucunEnregistrement();
+		position = -1;
 	}
 
 	private static int compare(Object a, Object b)
