@@ -178,7 +178,7 @@ public class SvgParser extends DefaultHandler2 {
             if(percent) {
                 opacity /= 100f;
             }
-            return Math.max(Math.min(100, opacity), 0);
+            return Math.max(Math.min(1, opacity), 0);
         }
         catch(NumberFormatException e) {
             throw new SvgParseException(STRINGS[13]);
@@ -346,6 +346,9 @@ public class SvgParser extends DefaultHandler2 {
         for(int i = 0; i < len; i++) {
             String name = attributes.getLocalName(i);
             attr = SvgAttribute.getAttributeByName(name);
+            if(attr == null) {
+                continue;
+            }
             String value = attributes.getValue(i).trim();
 
             switch(attr) {
@@ -844,6 +847,10 @@ public class SvgParser extends DefaultHandler2 {
                 }
                 else if(tokens.hasCommand()) {
                     command = tokens.nextCommand();
+                }
+                else if(command == 'Z' || command == 'z') {
+                    DebugLog.trace(STRINGS[11]);
+                    return path;
                 }
             }
         }
@@ -1506,7 +1513,7 @@ public class SvgParser extends DefaultHandler2 {
             return;
         }
 
-        if((collecting && textBuffer != null && localName.equals(TEXT_TAG)) || localName.equals(TSPAN_TAG)) {
+        if(localName.equals(TEXT_TAG) || localName.equals(TSPAN_TAG)) {
             collecting = false;
             if(textBuffer != null) {
                 if(textElementName.equals(TEXT_TAG)) {
