@@ -1409,6 +1409,7 @@ public class GWDFExportinscriptions extends WDFenetre {
 				WDAPIHF.hLitSuivant( WDAPIHF.getFichierSansCasseNiAccent( "androhf_signature" ));
 			}
 
+			GWDFExportinscriptions.this.mWD_LIBT5.setProp( EWDPropriete.PROP_VISIBLE, false);
 			GWDFExportinscriptions.this.mWD_Jauge5.setProp( EWDPropriete.PROP_BORNEMIN, 1);
 			GWDFExportinscriptions.this.mWD_Jauge5.setValeur( 0);
 			// The maximum is the local signature count. Every row moves the bar, whether it is
@@ -1574,7 +1575,7 @@ public class GWDFExportinscriptions extends WDFenetre {
 				}
 			}
 
-			WDAPIHF.hForceEcriture( WDAPIHF.getFichierSansCasseNiAccent( "androhf_signaturef" ));
+			WDAPIHF.hForceEcriture( WDAPIHF.getFichierSansCasseNiAccent( "androhf_enfantplus" ));
 			WDAPIHF.hFerme( WDAPIHF.getFichierSansCasseNiAccent( "androhf_enfantplus" ));
 			GWDFExportinscriptions.this.mWD_LIBT6.setProp( EWDPropriete.PROP_VISIBLE, true);
 			WDAPIDivers.sablier(new WDBooleen(false).getInt());
