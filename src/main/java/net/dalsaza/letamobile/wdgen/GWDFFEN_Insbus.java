@@ -215,14 +215,15 @@ public class GWDFFEN_Insbus extends WDFenetre {
 	}
 
 	/**
-	 * On close, stores Combo1's value under "F_BUS" followed by the selector's value, so each of
+	 * On close, stores the link value (idandro_activite) of Combo1's selected row, or "0" when no
+	 * row is selected, under "F_BUS" followed by the selector's value, so each of
 	 * Matin, Midi and Soir keeps its own remembered activity. The key must be built the same way
 	 * as in the selector's modification handler, which reads it back.
 	 */
 	public void fermetureFenetre() {
 		super.fermetureFenetre();
 		// Code associé au traitement déclenché par la fermeture de la fenêtre.
-		WDAPIPersist.sauveParametre(new WDChaineU("F_BUS").opPlus(mWD_SEL_MatMidSoir).getString(), mWD_Combo1.getString());
+		WDAPIPersist.sauveParametre(new WDChaineU("F_BUS").opPlus(mWD_SEL_MatMidSoir).getString(), mWD_Combo1.opEgal(-1) ? "0" : mWD_Combo1.get(mWD_Combo1).getString());
 
 	}
 
