@@ -152,6 +152,7 @@ public class BusTest
 	{
 		Ecran.enregistrer("andro_insbus", "date", LUNDI, "matmidsoir", 1, "encleunik", 1, "pointage1", 1);
 		Ecran.enregistrer("andro_insbus", "date", LUNDI, "matmidsoir", 2, "encleunik", 1, "pointage3", 1);
+		Ecran.enregistrer("andro_insbus", "date", LUNDI, "matmidsoir", 1, "encleunik", 4, "pointage1", 1);
 		Ecran.enregistrer("andro_inscriptions", "encleunik", 2, "a0cleunik", 102, "date", LUNDI, "hdebutvalide", true);
 		Activity s = saisie(1, "Combo1", "Judo");
 

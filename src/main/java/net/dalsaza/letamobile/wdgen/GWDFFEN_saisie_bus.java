@@ -2064,8 +2064,8 @@ public class GWDFFEN_saisie_bus extends WDFenetre
 		// The age is taken at DATEINS, not at today's date.
 		vWD_Lage.setValeur(WDAPIDate.age(WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("enfdaten"),GWDPLetaMobilE.getInstance().getFEN_Insbus().mWD_DATEINS));
 		// Both bounds are inclusive and compare whole years. For example, with agemin 6 and agemax
-		// 10, a child aged 6 or 10 on DATEINS is shown and a child aged 11 is not. The counters
-		// have already been incremented for this row before this test is made.
+		// 10, a child aged 6 or 10 on DATEINS is shown and a child aged 11 is not. A child left
+		// out takes its ticks back off the counters.
 		if(((vWD_Lage.getProp(EWDPropriete.PROP_ANNEE)).opSupEgal(WDAPIHF.getFichierSansCasseNiAccent("andro_activite").getRubriqueSansCasseNiAccent("agemin")))&((vWD_Lage.getProp(EWDPropriete.PROP_ANNEE)).opInfEgal(WDAPIHF.getFichierSansCasseNiAccent("andro_activite").getRubriqueSansCasseNiAccent("agemax"))))
 		{
 		vWD_estok.setValeur(true);
@@ -2073,6 +2073,18 @@ public class GWDFFEN_saisie_bus extends WDFenetre
 		else
 		{
 		vWD_estok.setValeur(false);
+		if(vWD_img1.opEgal(mWD_IMG_COUI))
+		{
+		mWD_LIB_CPT1.setValeur(WDAPIChaine.val(mWD_LIB_CPT1).opMoins(1));
+		}
+		if(vWD_Img2.opEgal(mWD_IMG_COUIA))
+		{
+		mWD_LIB_CPT2.setValeur(WDAPIChaine.val(mWD_LIB_CPT2).opMoins(1));
+		}
+		if(vWD_Img3.opEgal(mWD_IMG_COUI))
+		{
+		mWD_LIB_CPT3.setValeur(WDAPIChaine.val(mWD_LIB_CPT3).opMoins(1));
+		}
 		}
 		}
 		if(vWD_estok.getBoolean())
