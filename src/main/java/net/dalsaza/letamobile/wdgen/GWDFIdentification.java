@@ -299,8 +299,7 @@ public class GWDFIdentification extends WDFenetre {
 					WDAPIHF.hAttacheMemo(WDAPIHF
 							.getFichierSansCasseNiAccent("andro_photoqui"),
 							WDAPIHF.getRubriqueSansCasseNiAccent("photo"),
-							WDAPIChaine.gauche(pLocalvNouvellePhoto)
-									.getString(), 20);
+							pLocalvNouvellePhoto.getString(), 20);
 					WDAPIHF.hAjoute(WDAPIHF
 							.getFichierSansCasseNiAccent("andro_photoqui"));
 					// The temporary file is deleted only after hAjoute. Deleting it earlier would
