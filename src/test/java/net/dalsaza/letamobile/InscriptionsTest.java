@@ -194,6 +194,7 @@ public class InscriptionsTest
 		assertEquals("17000000", i.getRubriqueSansCasseNiAccent("heurefin").getString());
 		assertTrue(i.getRubriqueSansCasseNiAccent("hdebutvalide").getBoolean() && i.getRubriqueSansCasseNiAccent("hfinvalide").getBoolean());
 		assertEquals(1, i.getRubriqueSansCasseNiAccent("repas").getInt());
+		assertFalse(i.getRubriqueSansCasseNiAccent("har").getString().isEmpty() || i.getRubriqueSansCasseNiAccent("hdr").getString().isEmpty());
 		z valide = WDAPIHF.getFichierSansCasseNiAccent("andro_ivalide");
 		WDAPIHF.hLitPremier(valide, WDAPIHF.getRubriqueSansCasseNiAccent("idandrohf_ivalide"));
 		assertEquals(jour(AUJOURDHUI), valide.getRubriqueSansCasseNiAccent("date").getString());

@@ -615,6 +615,8 @@ public class GWDFInscriptions extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenet
 					//fixe
 					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("hdebutvalide").setValeur(true);
 					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("hfinvalide").setValeur(true);
+					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("hdr").setValeur(fr.pcsoft.wdjava.api.WDAPIDate.heureSys());
+					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("har").setValeur(fr.pcsoft.wdjava.api.WDAPIDate.heureSys());
 					
 				}
 				else if(vWD_typ.opEgal(1)
