@@ -978,7 +978,7 @@ public class GWDFInfoenf extends WDFenetre
 					// Copie d'un fichier vers une rubrique mémo
 					WDAPIHF.hAttacheMemo(WDAPIHF.getFichierSansCasseNiAccent("andro_enfantplus"),WDAPIHF
 																							.getRubriqueSansCasseNiAccent("photo"),
-										 WDAPIChaine.gauche(vWD_cheminCameraFE).getString(),
+										 vWD_cheminCameraFE.getString(),
 										 20
 										);
 					// Without hModifie the attached photo stays only in the in-memory record of
@@ -2903,7 +2903,7 @@ public class GWDFInfoenf extends WDFenetre
             // copied from the current andro_qui record, so no other andro_qui read may come
             // between.
             WDAPIHF.getFichierSansCasseNiAccent("andro_photoqui").getRubriqueSansCasseNiAccent("idandro_qui").setValeur(WDAPIHF.getFichierSansCasseNiAccent("andro_qui").getRubriqueSansCasseNiAccent("idandro_qui"));
-            WDAPIHF.hAttacheMemo(WDAPIHF.getFichierSansCasseNiAccent("andro_photoqui"), WDAPIHF.getRubriqueSansCasseNiAccent("photo"), WDAPIChaine.gauche(vLien).getString(), 20);
+            WDAPIHF.hAttacheMemo(WDAPIHF.getFichierSansCasseNiAccent("andro_photoqui"), WDAPIHF.getRubriqueSansCasseNiAccent("photo"), vLien.getString(), 20);
             WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("andro_photoqui"));
             // The file is deleted only after hAjoute has run. Both the memo attach and the record
             // write name this path, so moving the delete earlier would break them.
