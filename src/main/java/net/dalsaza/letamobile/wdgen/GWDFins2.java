@@ -93,6 +93,11 @@ public class GWDFins2 extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 				//fixe
 				fWD_inscription("hdebutvalide").setValeur(true);
 				fWD_inscription("hfinvalide").setValeur(true);
+				if (vWD_nouvelle.getBoolean())
+				{
+					fWD_inscription("hdr").setValeur(mWD_HEURE);
+					fWD_inscription("har").setValeur(mWD_HEURE);
+				}
 			}
 			else if (vWD_fin.getBoolean())
 			{
