@@ -1405,7 +1405,7 @@ public class GWDFExportinscriptions extends WDFenetre {
 				// stored. The fixed width keeps keys apart: unpadded, keys 1 and 23 and keys 12
 				// and 3 would both give "123". The same layout is rebuilt at the check below, so
 				// both places must change together.
-				vWD_Signatures.get(((WDObjet) WDAPINum.numeriqueVersChaine( WDAPIHF.getFichierSansCasseNiAccent( "androhf_signature" ) .getRubriqueSansCasseNiAccent( "a0cleunik" ), "010.0f")).opPlus(WDAPINum.numeriqueVersChaine( WDAPIHF.getFichierSansCasseNiAccent( "androhf_signature" ) .getRubriqueSansCasseNiAccent( "encleunik" ), "010.0f")).opPlus( WDAPIHF.getFichierSansCasseNiAccent( "androhf_signature" ) .getRubriqueSansCasseNiAccent( "date" ))).setValeur(true);    //$NON-NLS-1$ //$NON-NLS-2$
+				vWD_Signatures.get(WDAPINum.numeriqueVersChaine( WDAPIHF.getFichierSansCasseNiAccent( "androhf_signature" ) .getRubriqueSansCasseNiAccent( "a0cleunik" ), "010.0f").opPlus(WDAPINum.numeriqueVersChaine( WDAPIHF.getFichierSansCasseNiAccent( "androhf_signature" ) .getRubriqueSansCasseNiAccent( "encleunik" ), "010.0f")).opPlus( WDAPIHF.getFichierSansCasseNiAccent( "androhf_signature" ) .getRubriqueSansCasseNiAccent( "date" ))).setValeur(true);    //$NON-NLS-1$ //$NON-NLS-2$
 				WDAPIHF.hLitSuivant( WDAPIHF.getFichierSansCasseNiAccent( "androhf_signature" ));
 			}
 
@@ -1425,7 +1425,7 @@ public class GWDFExportinscriptions extends WDFenetre {
 					// when its key was not marked true there, so a signature already on the server
 					// is not added again. The map is not updated inside this loop, so two local
 					// rows with the same key are both added.
-					if (!vWD_Signatures.get(((WDObjet) WDAPINum.numeriqueVersChaine( WDAPIHF.getFichierSansCasseNiAccent( "andro_signature" ) .getRubriqueSansCasseNiAccent( "a0cleunik" ), "010.0f")).opPlus(WDAPINum.numeriqueVersChaine( WDAPIHF.getFichierSansCasseNiAccent( "andro_signature" ) .getRubriqueSansCasseNiAccent( "encleunik" ), "010.0f")).opPlus( WDAPIHF.getFichierSansCasseNiAccent( "andro_signature" ) .getRubriqueSansCasseNiAccent( "date" ))).getBoolean()) {    //$NON-NLS-1$ //$NON-NLS-2$
+					if (!vWD_Signatures.get(WDAPINum.numeriqueVersChaine( WDAPIHF.getFichierSansCasseNiAccent( "andro_signature" ) .getRubriqueSansCasseNiAccent( "a0cleunik" ), "010.0f").opPlus(WDAPINum.numeriqueVersChaine( WDAPIHF.getFichierSansCasseNiAccent( "andro_signature" ) .getRubriqueSansCasseNiAccent( "encleunik" ), "010.0f")).opPlus( WDAPIHF.getFichierSansCasseNiAccent( "andro_signature" ) .getRubriqueSansCasseNiAccent( "date" ))).getBoolean()) {    //$NON-NLS-1$ //$NON-NLS-2$
 						WDAPIHF.hCopieEnreg( WDAPIHF.getFichierSansCasseNiAccent( "androhf_signature" ), WDAPIHF.getFichierSansCasseNiAccent( "andro_signature" ));
 						WDAPIHF.hAjoute( WDAPIHF.getFichierSansCasseNiAccent( "androhf_signature" ));
 					}

@@ -1955,9 +1955,9 @@ public class GWDFFEN_saisie_bus extends WDFenetre
 		// text. For encleunik 42 this gives "0000000042" and then the TabP1 key "00000000421". The
 		// lookups in the req_affbus loop build exactly the same string, so the format and the
 		// suffixes must change on both sides together.
-		vWD_TabP1.get(((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_pointagebus").getRubriqueSansCasseNiAccent("encleunik"),"010.0f")).opPlus(1)).setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_pointagebus").getRubriqueSansCasseNiAccent("pointage1"));
-		vWD_TabP2.get(((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_pointagebus").getRubriqueSansCasseNiAccent("encleunik"),"010.0f")).opPlus(2)).setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_pointagebus").getRubriqueSansCasseNiAccent("pointage2"));
-		vWD_TabP3.get(((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_pointagebus").getRubriqueSansCasseNiAccent("encleunik"),"010.0f")).opPlus(3)).setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_pointagebus").getRubriqueSansCasseNiAccent("pointage3"));
+		vWD_TabP1.get(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_pointagebus").getRubriqueSansCasseNiAccent("encleunik"),"010.0f").opPlus(1)).setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_pointagebus").getRubriqueSansCasseNiAccent("pointage1"));
+		vWD_TabP2.get(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_pointagebus").getRubriqueSansCasseNiAccent("encleunik"),"010.0f").opPlus(2)).setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_pointagebus").getRubriqueSansCasseNiAccent("pointage2"));
+		vWD_TabP3.get(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_pointagebus").getRubriqueSansCasseNiAccent("encleunik"),"010.0f").opPlus(3)).setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_pointagebus").getRubriqueSansCasseNiAccent("pointage3"));
 		}
 		}
 		finally
@@ -2004,7 +2004,7 @@ public class GWDFFEN_saisie_bus extends WDFenetre
 		if((vWD_gTaBarret.get(WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("arretdep")).opDiff(""))|(vWD_gTaBarret.get(WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("arretret")).opDiff("")))
 		{
 		vWD_img1.setValeur(mWD_IMG_CNON);
-		if(vWD_TabP1.get(((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("encleunik"),"010.0f")).opPlus(1)).getBoolean())
+		if(vWD_TabP1.get(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("encleunik"),"010.0f").opPlus(1)).getBoolean())
 		{
 		vWD_img1.setValeur(mWD_IMG_COUI);
 		mWD_LIB_CPT1.setValeur(WDAPIChaine.val(mWD_LIB_CPT1).opPlus(1));
@@ -2015,7 +2015,7 @@ public class GWDFFEN_saisie_bus extends WDFenetre
 		if(GWDPLetaMobilE.getInstance().getFEN_Insbus().mWD_A0CLEUNIK.opEgal(0))
 		{
 		vWD_Img2.setValeur(mWD_IMG_CNONA);
-		if(vWD_TabP2.get(((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("encleunik"),"010.0f")).opPlus(2)).getBoolean())
+		if(vWD_TabP2.get(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("encleunik"),"010.0f").opPlus(2)).getBoolean())
 		{
 		vWD_Img2.setValeur(mWD_IMG_COUIA);
 		mWD_LIB_CPT2.setValeur(WDAPIChaine.val(mWD_LIB_CPT2).opPlus(1));
@@ -2048,7 +2048,7 @@ public class GWDFFEN_saisie_bus extends WDFenetre
 		// Img3 is reset on each row, like img1 above, because the same variables are reused for
 		// every child.
 		vWD_Img3.setValeur(mWD_IMG_CNON);
-		if(vWD_TabP3.get(((WDObjet)WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("encleunik"),"010.0f")).opPlus(3)).getBoolean())
+		if(vWD_TabP3.get(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("encleunik"),"010.0f").opPlus(3)).getBoolean())
 		{
 		vWD_Img3.setValeur(mWD_IMG_COUI);
 		mWD_LIB_CPT3.setValeur(WDAPIChaine.val(mWD_LIB_CPT3).opPlus(1));
@@ -2094,7 +2094,7 @@ public class GWDFFEN_saisie_bus extends WDFenetre
 		// then gbImgvis, Affimgins and the attention flag. Img2 and Img3 are crossed here, so
 		// reordering either list moves ticks between the departure, return and activity columns
 		// without any error.
-		WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZENF1,new WDObjet[]{((WDObjet)WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("enfnom"))).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("enfprenom"))),((WDObjet)WDAPIChaine.sansEspace(vWD_gTaBarret.get(WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("arretdep")))).opPlus("/").opPlus(vWD_gTaBarret.get(WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("arretret"))),WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("encleunik"),vWD_img1,vWD_Img3,vWD_Img2,vWD_gbImgvis,vWD_Affimgins,vWD_tableauattention.get(WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("encleunik"))});
+		WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZENF1,new WDObjet[]{WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("enfnom")).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("enfprenom"))),WDAPIChaine.sansEspace(vWD_gTaBarret.get(WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("arretdep"))).opPlus("/").opPlus(vWD_gTaBarret.get(WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("arretret"))),WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("encleunik"),vWD_img1,vWD_Img3,vWD_Img2,vWD_gbImgvis,vWD_Affimgins,vWD_tableauattention.get(WDAPIHF.getFichierSansCasseNiAccent("req_affbus").getRubriqueSansCasseNiAccent("encleunik"))});
 		}
 		}
 		}

@@ -394,7 +394,7 @@ public class GWDFInfoenf extends WDFenetre
 		// The title comes from the current andro_enfant record, so a record must already be
 		// positioned when the window opens. enfnom and enfprenom are trimmed and joined with one
 		// space, so " A " and "B" give "A B".
-		WDAPIFenetre.titreEnCours(((WDObjet) WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfnom"))).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfprenom"))).getString());
+		WDAPIFenetre.titreEnCours(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfnom")).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfprenom"))).getString());
 	}
 
 	@Override
@@ -761,22 +761,22 @@ public class GWDFInfoenf extends WDFenetre
 					// give cheminFE + "A B D.pdf". The date is not trimmed.
 					WDAPIHF.hExtraitMemo(WDAPIHF.getFichierSansCasseNiAccent("andro_enfantplus"),WDAPIHF
 																							.getRubriqueSansCasseNiAccent("ficenf"),
-						((WDObjet) GWDPLetaMobilE.getInstance().vWD_cheminFE
+						GWDPLetaMobilE.getInstance().vWD_cheminFE
 							.opPlus(WDAPIChaine.sansEspace(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
 																.getRubriqueSansCasseNiAccent("enfnom"))))
 							.opPlus(" ")
 							.opPlus(WDAPIChaine.sansEspace(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
-																.getRubriqueSansCasseNiAccent("enfprenom")))))
+																.getRubriqueSansCasseNiAccent("enfprenom"))))
 							.opPlus(" ")
 							.opPlus(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
 								.getRubriqueSansCasseNiAccent("enfdaten"))
 							.opPlus(".pdf").getString());
-					WDAPIFichier.fFichierExiste(((WDObjet) GWDPLetaMobilE.getInstance().vWD_cheminFE
+					WDAPIFichier.fFichierExiste(GWDPLetaMobilE.getInstance().vWD_cheminFE
 							.opPlus(WDAPIChaine.sansEspace(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
 																.getRubriqueSansCasseNiAccent("enfnom"))))
 							.opPlus(" ")
 							.opPlus(WDAPIChaine.sansEspace(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
-																.getRubriqueSansCasseNiAccent("enfprenom")))))
+																.getRubriqueSansCasseNiAccent("enfprenom"))))
 						.opPlus(" ")
 						.opPlus(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
 							.getRubriqueSansCasseNiAccent("enfdaten"))
@@ -785,12 +785,12 @@ public class GWDFInfoenf extends WDFenetre
 					// This path must match the one built for hExtraitMemo character for character,
 					// or the viewer opens a file that was never written. All three copies of the
 					// expression have to change together.
-					WDAPIDiversSTD.lanceAppliAssociee(((WDObjet) GWDPLetaMobilE.getInstance().vWD_cheminFE
+					WDAPIDiversSTD.lanceAppliAssociee(GWDPLetaMobilE.getInstance().vWD_cheminFE
 						.opPlus(WDAPIChaine.sansEspace(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
 																.getRubriqueSansCasseNiAccent("enfnom"))))
 						.opPlus(" ")
 						.opPlus(WDAPIChaine.sansEspace(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
-																.getRubriqueSansCasseNiAccent("enfprenom")))))
+																.getRubriqueSansCasseNiAccent("enfprenom"))))
 						.opPlus(" ")
 						.opPlus(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
 							.getRubriqueSansCasseNiAccent("enfdaten"))
@@ -850,34 +850,34 @@ public class GWDFInfoenf extends WDFenetre
 				{
 					WDAPIHF.hExtraitMemo(WDAPIHF.getFichierSansCasseNiAccent("andro_enfantplus"),WDAPIHF
 																							.getRubriqueSansCasseNiAccent("ficsan"),
-						((WDObjet) GWDPLetaMobilE.getInstance().vWD_cheminFS
+						GWDPLetaMobilE.getInstance().vWD_cheminFS
 							.opPlus(WDAPIChaine.sansEspace(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
 																.getRubriqueSansCasseNiAccent("enfnom"))))
 							.opPlus(" ")
 							.opPlus(WDAPIChaine.sansEspace(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
-																.getRubriqueSansCasseNiAccent("enfprenom")))))
+																.getRubriqueSansCasseNiAccent("enfprenom"))))
 							.opPlus(" ")
 							.opPlus(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
 								.getRubriqueSansCasseNiAccent("enfdaten"))
 							.opPlus(".pdf").getString());
-					WDAPIFichier.fFichierExiste(((WDObjet) GWDPLetaMobilE.getInstance().vWD_cheminFS
+					WDAPIFichier.fFichierExiste(GWDPLetaMobilE.getInstance().vWD_cheminFS
 							.opPlus(WDAPIChaine.sansEspace(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
 																.getRubriqueSansCasseNiAccent("enfnom"))))
 							.opPlus(" ")
 							.opPlus(WDAPIChaine.sansEspace(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
-																.getRubriqueSansCasseNiAccent("enfprenom")))))
+																.getRubriqueSansCasseNiAccent("enfprenom"))))
 						.opPlus(" ")
 						.opPlus(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
 							.getRubriqueSansCasseNiAccent("enfdaten"))
 						.opPlus(".pdf")
 						.getString()).getBoolean();
 					// Must stay identical to the path passed to hExtraitMemo above.
-					WDAPIDiversSTD.lanceAppliAssociee(((WDObjet) GWDPLetaMobilE.getInstance().vWD_cheminFS
+					WDAPIDiversSTD.lanceAppliAssociee(GWDPLetaMobilE.getInstance().vWD_cheminFS
 						.opPlus(WDAPIChaine.sansEspace(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
 																.getRubriqueSansCasseNiAccent("enfnom"))))
 						.opPlus(" ")
 						.opPlus(WDAPIChaine.sansEspace(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
-																.getRubriqueSansCasseNiAccent("enfprenom")))))
+																.getRubriqueSansCasseNiAccent("enfprenom"))))
 						.opPlus(" ")
 						.opPlus(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
 							.getRubriqueSansCasseNiAccent("enfdaten"))
@@ -988,10 +988,10 @@ public class GWDFInfoenf extends WDFenetre
 					// The target name is cheminphoto + trimmed enfnom + " " + trimmed enfprenom +
 					// " " + encleunik formatted with "010.0f" + ".jpg". The NFC payload below uses
 					// the same format for the identifier.
-					vWD_FichierTransfert.setValeur(GWDPLetaMobilE.getInstance().vWD_cheminphoto.opPlus(((WDObjet) WDAPIChaine.sansEspace(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent(
+					vWD_FichierTransfert.setValeur(GWDPLetaMobilE.getInstance().vWD_cheminphoto.opPlus(WDAPIChaine.sansEspace(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent(
 	"andro_enfant")
 	.getRubriqueSansCasseNiAccent("enfnom")
-	))))
+	)))
 					                         						.opPlus(" ")
 					                         						.opPlus(WDAPIChaine.sansEspace(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
 	.getRubriqueSansCasseNiAccent("enfprenom")
@@ -1068,20 +1068,20 @@ public class GWDFInfoenf extends WDFenetre
 				// collection.
 				vWD_MonContenu.setProp(EWDPropriete.PROP_TYPE,2);
 				// Identifiant, nom et prénom de l'enfant, cryptés puis écrits sur le tag
-				vWD_MonContenuClair.setValeur(((WDObjet) WDAPINum.numeriqueVersChaine(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
+				vWD_MonContenuClair.setValeur(WDAPINum.numeriqueVersChaine(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent("andro_enfant")
 	.getRubriqueSansCasseNiAccent("encleunik")
 	),
 				                                                                          "010.0f"
-				                                                                         ))
-				                              .opPlus(((WDObjet) WDAPIChaine.sansEspace(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent(
+				                                                                         )
+				                              .opPlus(WDAPIChaine.sansEspace(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent(
 	"andro_enfant")
 	.getRubriqueSansCasseNiAccent("enfnom")
-	))))
+	)))
 				                              .opPlus(" ")
-				                              .opPlus(((WDObjet) WDAPIChaine.sansEspace(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent(
+				                              .opPlus(WDAPIChaine.sansEspace(((WDObjet) WDAPIHF.getFichierSansCasseNiAccent(
 	"andro_enfant")
 	.getRubriqueSansCasseNiAccent("enfprenom")
-	))))
+	)))
 				                            );
 				// Only the encrypted form goes onto the tag. The registrations' badge reader
 				// decrypts it with this same key and mode 2.
@@ -1090,7 +1090,7 @@ public class GWDFInfoenf extends WDFenetre
 				                                                 2
 				                                                ));
 				vWD_MonContenu.setProp(EWDPropriete.PROP_CONTENU,vWD_MonContenuCrypte);
-				WDAPICollection.ajoute(((WDObjet) vWD_MonTag.getProp(EWDPropriete.PROP_DONNEE))
+				WDAPICollection.ajoute(vWD_MonTag.getProp(EWDPropriete.PROP_DONNEE)
 				                       ,vWD_MonContenu
 				                      );
 				WDAPINFC.NFCEcritTag(vWD_MonTag);
@@ -1141,7 +1141,7 @@ public class GWDFInfoenf extends WDFenetre
 			public void selectionOptionMenu()
 			{
 				super.selectionOptionMenu();
-				WDAPIDiversSTD.lanceAppli(((WDObjet) ((GWDPLetaMobilE) GWDPLetaMobilE.getInstance()).vWD_AutreAppli).getString());
+				WDAPIDiversSTD.lanceAppli(GWDPLetaMobilE.getInstance().vWD_AutreAppli.getString());
 			}
 		}
 	}

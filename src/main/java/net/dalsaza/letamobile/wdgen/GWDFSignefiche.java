@@ -191,7 +191,7 @@ public class GWDFSignefiche extends WDFenetre
 			// Shows trimmed enfnom, a space and trimmed enfprenom from the current andro_enfant
 			// record. The window relies on the caller having positioned andro_enfant on the child.
 			// The PDF paths built elsewhere read the same record.
-			WDContexte.getMoiMeme().setValeur(((WDObjet)(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfnom")))).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfprenom"))));
+			WDContexte.getMoiMeme().setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfnom")).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfprenom"))));
 
 		}
 		@Override
@@ -1937,8 +1937,8 @@ public class GWDFSignefiche extends WDFenetre
 		}
 		// Option 1 shows the mother's name and option 2 the father's name, each as trimmed name,
 		// space, trimmed first name.
-		mWD_Selecteur1.get(1).setProp(EWDPropriete.PROP_LIBELLE, ((WDObjet)(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfantplus").getRubriqueSansCasseNiAccent("nommere")))).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfantplus").getRubriqueSansCasseNiAccent("prenommere"))));
-		mWD_Selecteur1.get(2).setProp(EWDPropriete.PROP_LIBELLE, ((WDObjet)(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfantplus").getRubriqueSansCasseNiAccent("nompere")))).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfantplus").getRubriqueSansCasseNiAccent("prenompere"))));
+		mWD_Selecteur1.get(1).setProp(EWDPropriete.PROP_LIBELLE, WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfantplus").getRubriqueSansCasseNiAccent("nommere")).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfantplus").getRubriqueSansCasseNiAccent("prenommere"))));
+		mWD_Selecteur1.get(2).setProp(EWDPropriete.PROP_LIBELLE, WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfantplus").getRubriqueSansCasseNiAccent("nompere")).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfantplus").getRubriqueSansCasseNiAccent("prenompere"))));
 		// A parent with a blank name is hidden and the other option is selected. For example, a
 		// blank mother name hides option 1 and sets the value to 2.
 		if (WDAPIChaine.sansEspace(mWD_Selecteur1.get(1).getProp(EWDPropriete.PROP_LIBELLE)).opEgal(""))

@@ -85,7 +85,7 @@ public class GWDFinsparenfant3 extends WDFenetre
 	 */
 	public WDObjet fWD_hhmm(WDObjet pWD_heure)
 	{
-		return ((WDObjet)WDAPIChaine.milieu(pWD_heure, 1, 2)).opPlus(":").opPlus(WDAPIChaine.milieu(pWD_heure, 3, 2));
+		return WDAPIChaine.milieu(pWD_heure, 1, 2).opPlus(":").opPlus(WDAPIChaine.milieu(pWD_heure, 3, 2));
 	}
 
 	/**
