@@ -152,7 +152,7 @@ public class PreferencesStorage extends ChampFactory
 
       String sNode = "";
       while (st.hasMoreElements()) {
-         String current = (String)st.nextToken();
+         String current = st.nextToken();
          if (st.countTokens() == 0) {
             // Pas d'enfant, current est en fait le nom du noeud.
             sNode = current;

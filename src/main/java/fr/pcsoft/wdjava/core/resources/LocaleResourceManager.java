@@ -239,7 +239,7 @@ public class LocaleResourceManager {
 				if (loadBundle) {
 					// Lecture des données du bundle
 					wdrIn.seek(localOffset + bundleDataOffset);
-					byte[] temp = new byte[(int) length];
+					byte[] temp = new byte[length];
 					wdrIn.read(temp);
 					ByteArrayInputStream countryByteStream = new ByteArrayInputStream(temp);
 					String windowsEncoding;

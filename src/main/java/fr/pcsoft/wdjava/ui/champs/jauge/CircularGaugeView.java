@@ -356,7 +356,7 @@ final class CircularGaugeView extends View
 			double rad = Math.toRadians(nouveauAngle);
 			double cosDelta = Math.cos(rad);
 			double sinDelta = Math.sin(rad);
-			int val = (int)(size);
+			int val = size;
 			int decal2=(int)((val*sinDelta)/2);
 			int decal1=(int)((val*cosDelta)/2);
 			y-=decal2;

@@ -80,9 +80,9 @@ class FillView extends View
 		int partialHeight=gauge.isVertical()?getHeight()-(int)((double)getHeight()*(value-gauge.minValue)/Math.max(1,gauge.maxValue-gauge.minValue)):0;
 		
 		
-		int right=(int)partialWidth;
-		int bottom=(int)getHeight();
-		int top=(int)partialHeight;
+		int right=partialWidth;
+		int bottom=getHeight();
+		int top=partialHeight;
 		int left=0;
 		
 		if(drawable!=null)
