@@ -29,8 +29,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDVoid;
-import fr.pcsoft.wdjava.database.hf.ab;
-import fr.pcsoft.wdjava.database.hf.z;
 import fr.pcsoft.wdjava.email.WDVariableEmail;
 import fr.pcsoft.wdjava.nfc.WDNFCDonnee;
 import fr.pcsoft.wdjava.nfc.WDNFCTag;
@@ -47,7 +45,6 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
-import fr.pcsoft.wdjava.ui.y;
 
 /**
  * Window built around one andro_enfant record. Every later read depends on the record found from
@@ -4618,8 +4615,6 @@ public class GWDFInfoenf extends WDFenetre
     // is non-blank after sansEspace; a memo of spaces alone counts as empty.
     if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfantplus").getRubriqueSansCasseNiAccent("photo")).opDiff(""))
     {
-    z fichierEnfantPlus = WDAPIHF.getFichierSansCasseNiAccent("andro_enfantplus");
-    ab rubriquePhoto = WDAPIHF.getRubriqueSansCasseNiAccent("photo");
     // The project instance is fetched and its result discarded before each read of the static
     // vWD_cheminphoto; keep the call paired with the read.
     GWDPLetaMobilE.getInstance();
@@ -4628,16 +4623,15 @@ public class GWDFInfoenf extends WDFenetre
     // "/photos/", enfnom " MARTIN" and enfprenom "Paul ", the name becomes "/photos/MARTIN Paul ",
     // then enfdaten, then ".jpg". The same expression is repeated at 396, 400 and 429 and all four
     // must stay identical, or the click opens a different file from the one extracted.
-    WDAPIHF.hExtraitMemo(fichierEnfantPlus,rubriquePhoto,GWDPLetaMobilE.vWD_cheminphoto.opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfnom"))).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfprenom"))).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfdaten")).opPlus(".jpg").getString());
+    WDAPIHF.hExtraitMemo(WDAPIHF.getFichierSansCasseNiAccent("andro_enfantplus"),WDAPIHF.getRubriqueSansCasseNiAccent("photo"),GWDPLetaMobilE.vWD_cheminphoto.opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfnom"))).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfprenom"))).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfdaten")).opPlus(".jpg").getString());
     GWDPLetaMobilE.getInstance();
     // The image is pointed at the file only if the extraction actually produced it; otherwise the
     // control keeps the value set by setValeurInitiale.
     if (WDAPIFichier.fFichierExiste(GWDPLetaMobilE.vWD_cheminphoto.opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfnom"))).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfprenom"))).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfdaten")).opPlus(".jpg").getString()).getBoolean())
     {
-    // moiMeme is the control currently running its code, which here is this image.
-    y moiMeme = WDContexte.getMoiMeme();
     GWDPLetaMobilE.getInstance();
-  	moiMeme.setValeur(GWDPLetaMobilE.vWD_cheminphoto.opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfnom"))).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfprenom"))).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfdaten")).opPlus(".jpg"));
+    // getMoiMeme() is the control currently running its code, which here is this image.
+  	WDContexte.getMoiMeme().setValeur(GWDPLetaMobilE.vWD_cheminphoto.opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfnom"))).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfprenom"))).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("andro_enfant").getRubriqueSansCasseNiAccent("enfdaten")).opPlus(".jpg"));
 
     } // if (WDAPIFichier.fFichierExiste(
 
