@@ -215,8 +215,9 @@ public class GWDFlistact extends WDFenetre
 				WDObjet vWD_typeins = WDAPIHF.getFichierSansCasseNiAccent("andro_activite").getRubriqueSansCasseNiAccent("typeins");
 
 				// These are the initial validation flags of a new row. Types 2 and 4 start fully
-				// validated, both ends stamped. Types 1, 3 and 5 validate the start and stamp har. Type 6 validates
-				// the end and stamps hdr. Any other type leaves both flags as hRaz set them.
+				// validated, both ends stamped. Types 1, 3 and 5 validate the start and stamp har.
+				// Type 6 validates the end and stamps hdr. Any other type leaves both flags as hRaz
+				// set them.
 				if(vWD_typeins.opEgal(2) || vWD_typeins.opEgal(4))
 				{
 					WDAPIHF.getFichierSansCasseNiAccent("andro_inscriptions").getRubriqueSansCasseNiAccent("hdebutvalide").setValeur(true);
