@@ -1,8 +1,10 @@
 package fr.pcsoft.wdjava.nfc;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import fr.pcsoft.wdjava.core.utils.AsyncOperation;
 
@@ -26,7 +28,10 @@ final class NfcReadActivityTask
   {
     final IntentFilter filter = new IntentFilter(strings[1]);
     final NfcResultReceiver receiver = new NfcResultReceiver(this);
-    activiteEnCours.registerReceiver(receiver, filter);
+    if (Build.VERSION.SDK_INT >= 33)
+      activiteEnCours.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+    else
+      activiteEnCours.registerReceiver(receiver, filter, activiteEnCours.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
 
     
     Intent intent = WDNFCActivity.creerIntent(activiteEnCours);

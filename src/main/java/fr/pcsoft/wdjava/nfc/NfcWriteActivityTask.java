@@ -1,8 +1,10 @@
 package fr.pcsoft.wdjava.nfc;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import fr.pcsoft.wdjava.core.utils.AsyncOperation;
 
@@ -32,7 +34,10 @@ final class NfcWriteActivityTask
   {
     final IntentFilter filter = new IntentFilter(strings[2]);
     final ScanReceiver receiver = new ScanReceiver(this);
-    activiteEnCours.registerReceiver(receiver, filter);
+    if (Build.VERSION.SDK_INT >= 33)
+      activiteEnCours.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+    else
+      activiteEnCours.registerReceiver(receiver, filter, activiteEnCours.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
 
     final Intent intent = WDNFCActivity.creerIntent(activiteEnCours);
     intent.putExtra(strings[0], bEnvoi ? 3 : 2);
