@@ -238,6 +238,9 @@ public class NdefTagData implements Parcelable {
               } 
             } 
             ndef.writeNdefMessage(message);
+            if (readOnly && !ndef.makeReadOnly()) {
+              throw new NfcError(LocaleResourceManager.getFormattedMessage(messages[6]), -6);
+            }
           }
         }
         catch (IOException e) {
