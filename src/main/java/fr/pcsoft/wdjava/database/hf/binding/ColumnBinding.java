@@ -185,7 +185,7 @@ public class ColumnBinding implements Binding {
   @Override
   public void setFieldName(String sNomChamp) {
     this.fieldName = StringUtils.normalize(sNomChamp.toLowerCase());
-    setEnabled(((ColumnInfo) (((DataFile) resolveSource()).findField(sNomChamp))) != null);
+    setEnabled(resolveSource() != null && ((ColumnInfo) (((DataFile) resolveSource()).findField(sNomChamp))) != null);
     alias = null;
   }
 

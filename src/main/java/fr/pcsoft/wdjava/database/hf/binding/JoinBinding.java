@@ -60,14 +60,14 @@ public class JoinBinding extends RelationBinding {
           if (tPattern.length > 1) {
             relatedFile = StringUtils.normalize(tPattern[0].toLowerCase());
             indexField = StringUtils.normalize(tPattern[1].toLowerCase());
-            valueField = StringUtils.normalize(tPattern[2].toLowerCase());
+            valueField = tPattern.length > 2 ? StringUtils.normalize(tPattern[2].toLowerCase()) : null;
             // maintenant on va reperer les infos sur la table de liaison de la relation
             if (sAtom_2 != null) {
               final String[] relTable = sAtom_2.split(separator);
               if (relTable.length > 1) {
                 joinFile = StringUtils.normalize(relTable[0].toLowerCase());
                 joinKeyField = StringUtils.normalize(relTable[1].toLowerCase());
-                joinValueField = StringUtils.normalize(relTable[2].toLowerCase());
+                joinValueField = relTable.length > 2 ? StringUtils.normalize(relTable[2].toLowerCase()) : null;
               }
             }
           }
@@ -232,7 +232,7 @@ public class JoinBinding extends RelationBinding {
   public void setFieldName(String sNomChamp) {
     joinValueField = StringUtils.normalize(sNomChamp.toLowerCase());
     final DataFile sdf = (DataFile) resolveSource();
-    setEnabled(sdf.findField(sNomChamp) != null);
+    setEnabled(sdf != null && sdf.findField(sNomChamp) != null);
     alias = null;
   }
 

@@ -65,7 +65,7 @@ public class RelationBinding extends ColumnBinding {
           if (tSchema.length > 1) {
             relatedFile = StringUtils.normalize(tSchema[0].toLowerCase());
             indexField = StringUtils.normalize(tSchema[1].toLowerCase());
-            valueField = StringUtils.normalize(tSchema[2].toLowerCase());
+            valueField = tSchema.length > 2 ? StringUtils.normalize(tSchema[2].toLowerCase()) : null;
           }
         }
       }
@@ -172,7 +172,7 @@ public class RelationBinding extends ColumnBinding {
   public void setFieldName(String sNomChamp) {
     valueField = StringUtils.normalize(sNomChamp.toLowerCase());
     final DataFile sdf = (DataFile) resolveSource();
-    setEnabled(sdf.findField(sNomChamp) != null);
+    setEnabled(sdf != null && sdf.findField(sNomChamp) != null);
     alias = null;
   }
 
