@@ -503,7 +503,7 @@ public class SqliteDatabaseDriver extends DescriptionHelper
 						.openDatabase(f.getPath(), null,
 								SQLiteDatabase.CREATE_IF_NECESSARY
 										| SQLiteDatabase.NO_LOCALIZED_COLLATORS
-										| SQLiteDatabase.OPEN_READONLY);
+										| SQLiteDatabase.OPEN_READWRITE);
 			}
 
 			databaseName = name;
