@@ -165,7 +165,7 @@ public class ConfigXmlHandler
 				{
 					if( currentElement.equals( noElement ) )
 					{
-						currentGroup.putNoFlag( pendingValue,!Boolean.getBoolean( val ) );
+						currentGroup.putNoFlag( pendingValue,!Boolean.parseBoolean( val ) );
 						currentElement = "";
 					}
 				}
@@ -174,7 +174,7 @@ public class ConfigXmlHandler
 				else if( currentElement.equals( countElement ) )
 					currentGroup.setCount( Integer.parseInt( val ) );
 				else if( currentElement.equals( noElement ) )
-					currentGroup.setNoFlag( !Boolean.getBoolean( val ) );
+					currentGroup.setNoFlag( !Boolean.parseBoolean( val ) );
 				else if( currentElement.equals( sizeElement ) )
 					currentGroup.setSize( Integer.parseInt( val ) );
 			}
