@@ -335,7 +335,7 @@ public class AppResources {
 		boolean isEqual;
 		Pattern pat;
 		
-		if(pattern.indexOf('*')>=0 || pattern.indexOf('?')>=0) {
+		if(pattern.equals("") || pattern.indexOf('*')>=0 || pattern.indexOf('?')>=0) {
 			isEqual = pattern.equals("");
 			if(!isEqual) {
 				String escaped = StringUtils.wildcardToRegex(pattern,true);
