@@ -86,11 +86,6 @@ public class WDDateHeure extends WDObjet
 		return getLocalDateTime().getDayOfMonth();
 	}
 
-	public int getDayOfYear()
-	{
-		return getLocalDateTime().getDayOfYear();
-	}
-
 	/** The day of the week, 1 for Monday to 7 for Sunday. */
 	public int getDayOfWeek()
 	{

@@ -1128,6 +1128,7 @@ public class DateTimeMaskEditor implements InputControl
     }
     maxShortToken = -1;
     maxLongToken = -1;
+    tokenStart = bufferStart = tokenEnd = bufferEnd = -1;
     if (newText.equals(labelTable[66]))
     {
       if (!hasTime)
@@ -1729,12 +1730,19 @@ public class DateTimeMaskEditor implements InputControl
         break;
       }
       dateValue = new WDDate();
-      dateValue.setDay(Integer.parseInt(value.substring(0, 2)));
-      if (value.length() >= 5)
+      try
       {
-        dateValue.setMonth(Integer.parseInt(value.substring(3, 5)));
-        if (value.length() >= 10)
-          dateValue.setYear(Integer.parseInt(value.substring(6, 10)));
+        dateValue.setDay(Integer.parseInt(value.substring(0, 2)));
+        if (value.length() >= 5)
+        {
+          dateValue.setMonth(Integer.parseInt(value.substring(3, 5)));
+          if (value.length() >= 10)
+            dateValue.setYear(Integer.parseInt(value.substring(6, 10)));
+        }
+      }
+      catch (Exception e)
+      {
+        dateValue = null;
       }
       break;
     default:

@@ -12,7 +12,7 @@ class MaskFormatter implements TextFormatter {
             return "";
         }
 
-        StringBuilder result = new StringBuilder(input);
+        StringBuilder result = new StringBuilder();
         for (int i = 0; i < input.length(); i++) {
             // Copy the literal mask characters up to the next placeholder
             char formatPattern;
@@ -62,7 +62,7 @@ class MaskFormatter implements TextFormatter {
                 return "";
             }
 
-            result.setCharAt(i, inputChar);
+            result.append(inputChar);
             caretPosition++;
             if (caretPosition < factory.maskLength) {
                 do {

@@ -69,7 +69,6 @@ public class MaskedTextBuffer {
                             invalid = true;
                             break;
                         }
-                        newChar = input.charAt(iBuf);
                     } else {
                         if (iBuf >= end)
                             break;

@@ -8,7 +8,10 @@ import fr.pcsoft.wdjava.core.types.WDDuree;
 import fr.pcsoft.wdjava.core.utils.DateUtils;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 
+import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.TimeZone;
 
 public class RelativeDateFormatter {
 
@@ -147,8 +150,8 @@ public class RelativeDateFormatter {
         // cache widely used values
         yearDiff = Math.abs(now.getYear() - targetDate.getYear());
 
-        int targetDay = targetDate.getDayOfYear();
-        int nowDay = now.getDayOfYear();
+        int targetDay = epochDay(targetDate);
+        int nowDay = epochDay(now);
         dayDiff = Math.abs(targetDay - nowDay);
 
         // Same-day case
@@ -303,8 +306,6 @@ public class RelativeDateFormatter {
     }
 
     private final void computeMonthAndDayDiff() {
-        resetDiffs();
-
         int diff = computeMonthsBetween();
 
         if (yearDiff != 0)
@@ -367,6 +368,14 @@ public class RelativeDateFormatter {
         }
 
         return 0;
+    }
+
+    /** The number of the date's day counted from 1970-01-01, so that days of different years compare. */
+    private static int epochDay(WDDateHeure date) {
+        Calendar calendar = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
+        calendar.clear();
+        calendar.set(date.getYear(), date.getMonth() - 1, date.getDay());
+        return (int) (calendar.getTimeInMillis() / 86400000L);
     }
 
     private final int computeDaysBetween() {
