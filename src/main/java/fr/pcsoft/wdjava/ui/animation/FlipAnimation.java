@@ -43,8 +43,7 @@ public class FlipAnimation extends Animation {
 				this.drawableSwapped = true;
 				if (this.controller.view instanceof ImageView) {
 					((ImageView) this.controller.view).setImageDrawable(this.controller.drawable);
-				}
-				if (this.controller.view instanceof CompoundButton) {
+				} else if (this.controller.view instanceof CompoundButton) {
 					((CompoundButton) this.controller.view).setButtonDrawable(this.controller.drawable);
 				} else if (this.controller.view instanceof ImageButton) {
 					((ImageButton) this.controller.view).setImageDrawable(this.controller.drawable);

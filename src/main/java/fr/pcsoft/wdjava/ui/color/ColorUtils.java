@@ -338,7 +338,7 @@ public class ColorUtils {
 		final int lData) {
 		final int[] hsl = rgbToHsl(rgb);
 
-		hsl[0] = Math.max(0, Math.min(360, (hsl[0]+hData) % 360));
+		hsl[0] = Math.max(0, Math.min(360, ((hsl[0]+hData) % 360 + 360) % 360));
 		hsl[1] = Math.max(0, Math.min(100, hsl[1]+sData));
 		hsl[2] =  Math.max(0, Math.min(100, hsl[2]+lData));
 

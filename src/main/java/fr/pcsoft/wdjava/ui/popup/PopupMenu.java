@@ -227,7 +227,7 @@ public class PopupMenu implements View.OnClickListener
          txt = new TextView(ctx);
          txt.setText(textItem);
          txt.setTextColor(0xffffffff);
-         txt.setTextSize(TypedValue.COMPLEX_UNIT_DIP, LayoutUtils.convertToPixels(16f, TypedValue.COMPLEX_UNIT_SP));
+         txt.setTextSize(TypedValue.COMPLEX_UNIT_PX, LayoutUtils.convertToPixels(16f, TypedValue.COMPLEX_UNIT_SP));
       }
 
       final LinearLayout container = new LinearLayout(ctx);

@@ -75,15 +75,15 @@ final class CircularGaugeView extends View
 		{
 			radius=dimLeft;
 		}
-		else if(this.isQuadrantVisible(1) && (dimRight<radius)) 
+		if(this.isQuadrantVisible(1) && (dimRight<radius)) 
 		{
 			radius=dimRight;
 		}
-		else if(this.isQuadrantVisible(2) && (dimBottomR<radius)) 
+		if(this.isQuadrantVisible(2) && (dimBottomR<radius)) 
 		{
 			radius=dimBottomR;
 		}
-		else if(this.isQuadrantVisible(3) && (dimBottomL<radius)) 
+		if(this.isQuadrantVisible(3) && (dimBottomL<radius)) 
 		{
 			radius=dimBottomL;
 		}
