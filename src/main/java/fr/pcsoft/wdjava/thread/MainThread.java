@@ -105,7 +105,7 @@ public class MainThread
 			{
 				PendingUpdate up = new PendingUpdate(champ, parametre);
 				pendingUpdates.add(up);
-				mainHandler.post(up);
+				getMainHandler().post(up);
 			}
 		}
 	}

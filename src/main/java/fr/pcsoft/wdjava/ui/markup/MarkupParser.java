@@ -102,7 +102,7 @@ public class MarkupParser {
 				//$FALL-THROUGH$
 			case '(':
 				int index = strText.indexOf(nextIndext ? ',' : ')', cursor);
-				if (index > cursor) {
+				if (index > cursor && strText.indexOf(')', index) >= 0) {
 					spanhandler.applyName(SpanType.FONT_NAME, strText.substring(cursor + 1, index));
 					return (nextIndext)?strText.indexOf(')', index):index;
 				}
