@@ -185,7 +185,8 @@ public class ColumnBinding implements Binding {
   @Override
   public void setFieldName(String sNomChamp) {
     this.fieldName = StringUtils.normalize(sNomChamp.toLowerCase());
-    setEnabled(resolveSource() != null && ((ColumnInfo) (((DataFile) resolveSource()).findField(sNomChamp))) != null);
+    final DataFile sdf = (DataFile) resolveSource();
+    setEnabled(sdf != null && ((ColumnInfo) sdf.findField(sNomChamp)) != null);
     alias = null;
   }
 
