@@ -363,7 +363,10 @@ public class NdefTagData implements Parcelable {
         ndefRecord[index++] = r;
       }
 
-      if (index < ndefRecord.length) {
+      if (index == 0) {
+        ndefRecord = new NdefRecord[] { EmptyRecord.EMPTY.toNdefRecord() };
+      }
+      else if (index < ndefRecord.length) {
         NdefRecord [] x = new NdefRecord[index];
         System.arraycopy(ndefRecord,0,x,0,x.length);
         ndefRecord = x;

@@ -66,7 +66,7 @@ public class MainThread
 		}
 	}
 	
-	public static final void postUpdate(UpdatableChamp champ,WDObjet... parametre)
+	public static final synchronized void postUpdate(UpdatableChamp champ,WDObjet... parametre)
 	{
 		if (champ==null)
 			champ = MainThread.findCurrentChamp();

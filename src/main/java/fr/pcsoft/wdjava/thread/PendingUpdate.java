@@ -43,7 +43,10 @@ final class PendingUpdate implements Runnable
 		}
 		finally
 		{
-			MainThread.pendingUpdates.remove(this);
+			synchronized (MainThread.class)
+			{
+				MainThread.pendingUpdates.remove(this);
+			}
 			release();
 		}
 	}

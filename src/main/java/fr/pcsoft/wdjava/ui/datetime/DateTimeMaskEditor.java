@@ -2054,7 +2054,12 @@ public class DateTimeMaskEditor implements InputControl
         {
           if ((!dateMode || hasTime) && (newText.indexOf(labelTable[33], pos) == pos))
           {
-            if (this.timeValue.getAmPm().equals(labelTable[33]))
+            if (hasTime && timeValue == null)
+            {
+              resultBuffer.append('_');
+              resultBuffer.append('_');
+            }
+            else if (this.timeValue.getAmPm().equals(labelTable[33]))
             {
               resultBuffer.append(labelTable[33]);
               logicalBuffer.append(labelTable[33]);
@@ -2385,12 +2390,13 @@ public class DateTimeMaskEditor implements InputControl
           if (dateMode && (newText.indexOf(labelTable[53], pos) == pos))
           {
             resultBuffer.append(this.dateValue.getYearString());
+            logicalBuffer.append(this.dateValue.getYearString());
             iter.setIndex(pos + 3);
           }
           else if (dateMode && (newText.indexOf(labelTable[47], pos) == pos))
           {
-            resultBuffer.append(this.dateValue.getYearString());
-            logicalBuffer.append(this.dateValue.getYearString());
+            resultBuffer.append(this.dateValue.getYearString().substring(2, 4));
+            logicalBuffer.append(this.dateValue.getYearString().substring(2, 4));
             iter.setIndex(pos + 1);
           }
           else

@@ -389,7 +389,7 @@ public class RelativeDateFormatter {
             tmp--;
 
             if (isPast) {
-                if (now.getDay() > targetDate.getDay()) {
+                if (now.getDay() < targetDate.getDay()) {
 
                     monthDiff = tmp;
                     return Math.abs(targetDate.getDay() - DateUtils.getMonthEnd(targetDate.getYear(), targetDate.getMonth()).getDayNumber()) + now.getDay();
@@ -404,7 +404,7 @@ public class RelativeDateFormatter {
                 return Math.abs(targetDate.getDay() - now.getDay());
 
             } else {
-                if (now.getDay() < targetDate.getDay()) {
+                if (now.getDay() > targetDate.getDay()) {
                     monthDiff = tmp;
                     return Math.abs(now.getDay() - DateUtils.getMonthEnd(now.getYear(), now.getMonth()).getDayNumber()) + targetDate.getDay();
                 }

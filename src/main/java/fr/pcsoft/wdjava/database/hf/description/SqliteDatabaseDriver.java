@@ -367,8 +367,8 @@ public class SqliteDatabaseDriver extends DescriptionHelper
 		}
 		try
 		{
-			event.moveToNext();
-			ret = new Integer(event.getInt(index));
+			if (event.moveToNext())
+				ret = new Integer(event.getInt(index));
 		}
 		catch (SQLiteException sqex)
 		{
@@ -531,7 +531,7 @@ public class SqliteDatabaseDriver extends DescriptionHelper
 			database.close();
 		else
 			DebugLog.log(messages[24]);
-		final boolean bOK = !database.isOpen();
+		final boolean bOK = database == null || !database.isOpen();
 		if (bOK)
 			database = null;
 
@@ -667,7 +667,7 @@ public class SqliteDatabaseDriver extends DescriptionHelper
 				occurence++;
 			}
 
-			if (occurence >= countRecord)
+			if (evenement && occurence >= countRecord)
 			{
 				values = new Object[valueCount];
 				ColumnInfo columnInfo;
